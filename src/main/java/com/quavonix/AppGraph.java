@@ -1,0 +1,14 @@
+package com.quavonix;
+
+import com.quavonix.base.BaseActivity;
+import com.quavonix.base.BaseFragment;
+import com.quavonix.repository.NewsRepository;
+
+/**
+ * Contract exposed through BaseApplication.getAppComponent for activities and fragments.
+ */
+public interface AppGraph {
+    void injectFeedTarget(BaseActivity target);
+    void injectDetailTarget(BaseFragment target);
+    NewsRepository getRepository();
+}

@@ -1,0 +1,78 @@
+package com.quavonix.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavonix.utility.ImageBindingAdapters;
+import com.shirantech.quavonix.R;
+
+public class ContactBindingImpl extends ContactBinding  {
+
+    private static final ViewDataBinding.j_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.contact, 3);
+    }
+    // views
+    private final RelativeLayout rootLayout;
+
+    public ContactBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[3]
+            , (TextView) bindings[1]
+            , (Toolbar) bindings[2]
+        );
+        this.txtFontIcon.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        z(root);
+        r();
+    }
+    private long mDirtyFlags = -1;
+
+    @Override
+    public void r() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        x();
+    }
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean A(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void i() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            ImageBindingAdapters.setCustomFont(this.txtFontIcon, txtFontIcon.getResources().getString(R.string.fonticon));
+        }
+    }
+}

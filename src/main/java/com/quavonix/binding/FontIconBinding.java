@@ -1,0 +1,79 @@
+package com.quavonix.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.quavonix.utility.ImageBindingAdapters;
+import com.shirantech.quavonix.R;
+
+/**
+ * Sets the icon font on a single text view and binds no variables.
+ */
+public class FontIconBinding extends SimpleTextBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    private final LinearLayout linearLayout;
+    /**
+     * All bits set until r() runs in the constructor.
+     */
+    private long mDirtyFlags = -1L;
+
+    public FontIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private FontIconBinding(androidx.databinding.DataBindingComponent bindingComponent,
+                                   View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+              (TextView) bindings[1]);
+        this.textView.setTag(null);
+        this.linearLayout = (LinearLayout) bindings[0];
+        this.linearLayout.setTag(null);
+        setRootTag(root);
+        r();
+    }
+
+    @Override
+    public boolean q() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void r() {
+        synchronized (this) {
+            // Bit 0x1 is the only flag here; it marks a pending font setup.
+            mDirtyFlags = 0x1L;
+        }
+        x();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected void i() {
+        // Takes and clears the flags under the lock, so a change made during the pass stays
+        // pending for the next one.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The font is applied only after a reset, not on every pass.
+        if ((dirtyFlags & 0x1L) != 0) {
+            ImageBindingAdapters.setCustomFont(this.textView, this.textView.getResources().getString(R.string.fonticon));
+        }
+    }
+}

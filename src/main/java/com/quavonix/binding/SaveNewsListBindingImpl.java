@@ -1,0 +1,78 @@
+package com.quavonix.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.shirantech.quavonix.R;
+
+public class SaveNewsListBindingImpl extends SaveNewsListBinding  {
+
+    private static final ViewDataBinding.j_2 sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.j_2(3);
+        sIncludes.a(0
+            , new String[] {"loading_layout"}
+            , new int[] {1}
+            , new int[] {R.layout.loading_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rvSaveNewsList, 2);
+    }
+    // views
+    private final LinearLayout rootLayout;
+
+    public SaveNewsListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private SaveNewsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (LinearContainerBinding) bindings[1]
+            , (RecyclerView) bindings[2]
+        );
+        this.y(this.loadingLayout);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        z(root);
+        r();
+    }
+    private long mDirtyFlags = -1;
+
+    @Override
+    public void r() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        loadingLayout.r();
+        x();
+    }
+    @Override
+    public boolean q() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (loadingLayout.q()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public boolean A(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void i() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        ViewDataBinding.k(this.loadingLayout);
+    }
+}

@@ -1,0 +1,126 @@
+package com.quavonix.categotynews;
+
+import com.quavonix.AppGraph;
+import com.quavonix.data.model.Category;
+import com.quavonix.data.model.News;
+import com.quavonix.data.model.Pagination;
+import com.quavonix.network.NoInternetException;
+import com.shirantech.quavonix.R;
+
+import f.a.r.b_2;
+import f.a.t.d_2;
+
+import java.util.List;
+
+/**
+ * Picks the repository query for a category and reports pages to CategoryNewsView.
+ */
+public class CategoryNewsPresenter {
+
+    CategoryNewsView view;
+
+    private AppGraph dataManager;
+
+    b_2 disposable;
+
+    public CategoryNewsPresenter(AppGraph dataManager, CategoryNewsView view) {
+        this.dataManager = dataManager;
+        this.view = view;
+    }
+
+    /**
+     * Only NoInternetException reaches the view on failure; other errors are just printed, leaving
+     * the loading state shown.
+     */
+    public void loadCategoryNews(Category category, Pagination pagination) {
+        view.showLoading();
+        disposable = dataManager.getRepository().getCategoryNews(category, pagination).u(f.a.x.a_2.b())
+                .m(f.a.q.b.a_2.a())
+                .r(new d_2<List<News>>() {
+                    @Override
+                    public void a(List<News> newsList) throws Exception {
+                        view.showNews(newsList);
+                    }
+                }, new d_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                        if (throwable instanceof NoInternetException) {
+                            view.showError(view.getContext().getString(R.string.no_internet));
+                        }
+                    }
+                });
+    }
+
+    public void loadTaggedNews(Category category, Pagination pagination) {
+        // The full-screen loader appears only for the first page, offset 0.
+        if (pagination.getOffset() == 0) {
+            view.showLoading();
+        }
+        disposable = dataManager.getRepository().getTaggedNews(category, pagination).j(f.a.x.a_2.b())
+                .g(f.a.q.b.a_2.a())
+                .h(new d_2<List<News>>() {
+                    @Override
+                    public void a(List<News> newsList) throws Exception {
+                        // Offset at least one limit means a later page, so results are appended;
+                        // for example limit 10, offset 10 appends while offset 0 replaces.
+                        if (pagination.getOffset() >= pagination.getLimit()) {
+                            view.appendNews(newsList);
+                        }
+                        else {
+                            view.showNews(newsList);
+                        }
+                    }
+                }, new d_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                        view.showError("Error in Fetching Home News");
+                    }
+                });
+    }
+
+    /**
+     * Trending has no paging path here; each call replaces the shown list.
+     */
+    public void loadTrendingNews(Category category, Pagination pagination) {
+        view.showLoading();
+        disposable = dataManager.getRepository().getTrendingNews(category, pagination).j(f.a.x.a_2.b())
+                .g(f.a.q.b.a_2.a())
+                .h(new d_2<List<News>>() {
+                    @Override
+                    public void a(List<News> newsList) throws Exception {
+                        view.showNews(newsList);
+                    }
+                }, new d_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                        view.showError("Error in Fetching Home News");
+                    }
+                });
+    }
+
+    /**
+     * Appends results; like loadCategoryNews, only a missing connection is reported to the view.
+     */
+    public void loadNextPage(Category category, Pagination pagination) {
+        view.showPaginationLoading();
+        disposable = dataManager.getRepository().getNextCategoryNews(category, pagination).u(f.a.x.a_2.b())
+                .m(f.a.q.b.a_2.a())
+                .r(new d_2<List<News>>() {
+                    @Override
+                    public void a(List<News> newsList) throws Exception {
+                        view.appendNews(newsList);
+                    }
+                }, new d_2<Throwable>() {
+                    @Override
+                    public void a(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                        if (throwable instanceof NoInternetException) {
+                            view.showError(view.getContext().getString(R.string.no_internet));
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,24 @@
+package com.quavonix.comment.list;
+
+import androidx.annotation.NonNull;
+
+import com.quavonix.base.BaseViewHolder;
+import com.quavonix.binding.CommentChildItemBinding;
+import com.quavonix.data.model.Comment;
+
+class ReplyViewHolder extends BaseViewHolder<Comment> {
+
+    private CommentChildItemBinding binding;
+
+    public ReplyViewHolder(@NonNull CommentChildItemBinding itemView) {
+        super(itemView.getRoot());
+        this.binding = itemView;
+
+    }
+
+    @Override
+    public void bind(Comment model) {
+        // 2 is the layout's binding variable id for the comment
+        binding.setVariable(2, model);
+    }
+}

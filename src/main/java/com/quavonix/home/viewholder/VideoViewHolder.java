@@ -1,0 +1,41 @@
+package com.quavonix.home.viewholder;
+
+import com.quavonix.base.BaseViewHolder;
+import com.quavonix.binding.VideoPlayerBinding;
+import com.quavonix.data.model.ParentNews;
+import com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners.AbstractYouTubePlayerListener;
+
+public class VideoViewHolder extends BaseViewHolder<ParentNews> {
+
+    public VideoPlayerBinding binding;
+
+    public VideoViewHolder(VideoPlayerBinding binding) {
+        super(binding.p());
+        this.binding = binding;
+    }
+
+    @Override
+    public void bind(ParentNews news) {
+        // The live-video UI is enabled before initialize so the controller is set when the player
+        // comes up.
+        binding.youtubePlayerView.getPlayerUIController().enableLiveVideoUI(true);
+        // initialize runs on every bind, and playback waits for the player callback instead of
+        // starting here.
+        binding.youtubePlayerView.initialize(
+                youTubePlayer -> playAdVideo(news, youTubePlayer), true);
+        binding.l();
+    }
+
+    private void playAdVideo(ParentNews news, YouTubePlayer youTubePlayer) {
+        youTubePlayer.addListener(new AbstractYouTubePlayerListener() {
+            @Override
+            public void onReady() {
+                // getAdUrl() is passed as the YouTube video id, so it must hold an id rather than
+                // a full link. Playback starts at second 0.
+                String videoId = news.getAdUrl();
+                youTubePlayer.loadVideo(videoId, 0);
+            }
+        });
+    }
+}

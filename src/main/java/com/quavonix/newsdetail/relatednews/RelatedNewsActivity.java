@@ -1,0 +1,54 @@
+package com.quavonix.newsdetail.relatednews;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.quavonix.base.BaseActivity;
+import com.quavonix.binding.NewsDetailFragmentBinding4;
+import com.quavonix.data.model.News;
+import com.shirantech.quavonix.R;
+
+/**
+ * Full-screen related-news screen for one story; the story travels in the intent wrapped by
+ * Parceler.
+ */
+public class RelatedNewsActivity extends BaseActivity {
+
+    NewsDetailFragmentBinding4 binding;
+
+
+    public static void start(Context context, News item) {
+        final Intent startIntent = new Intent(context, RelatedNewsActivity.class);
+        // News must be wrapped by Parceler to go into the intent, and it is unwrapped the same way
+        // in onCreate.
+        startIntent.putExtra("news", org.parceler.e_2.c(item));
+        context.startActivity(startIntent);
+    }
+
+    private void onBackClicked(View view) {
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_relatednews);
+
+        binding.toolbarBinding.appBar.setOnClickListener(this::onBackClicked);
+
+
+        // Reads back the story wrapped by start; launching this screen any other way leaves no
+        // extra to read.
+        News news=(News) org.parceler.e_2.a(getIntent().getParcelableExtra("news"));
+        getSupportFragmentManager()
+                .m()
+                .o(binding.container.getId(), RelatedNewsFragment.newInstance(news,true))
+                .g();
+    }
+
+
+}

@@ -1,0 +1,56 @@
+package com.quavonix.newsdetail.relatednews;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quavonix.base.BaseAdapter;
+import com.quavonix.data.model.News;
+import com.shirantech.quavonix.R;
+
+import java.util.List;
+
+/**
+ * Binds related news rows; rows that are not RelatedNewsViewHolder are left unbound.
+ */
+public class RelatedNewsAdapter extends BaseAdapter<RecyclerView.d0, News> {
+
+    private List<News> news;
+
+    public RelatedNewsAdapter(List<News> news) {
+        super(news);
+        this.news=news;
+    }
+
+    @Override
+    protected int getLayoutId(int viewType) {
+        return R.layout.layout_related_news_item;
+    }
+
+    @Override
+    protected RecyclerView.d0 createViewHolder(ViewDataBinding binding, int viewType) {
+        return new RelatedNewsViewHolder(binding);
+    }
+
+    @Override
+    public void bindViewHolder(RecyclerView.d0 holder, int position) {
+        if (holder instanceof  RelatedNewsViewHolder) {
+            News item = news.get(position);
+            ((RelatedNewsViewHolder) holder).bind(item);
+        }
+    }
+
+    /**
+     * Left empty, so calling this changes nothing; the fragment builds a new adapter for each
+     * result.
+     */
+    @Override
+    public void setItems(List<News> items) {
+
+    }
+
+    @Override
+    public List<News> getItems() {
+        return news;
+    }
+
+}

@@ -1,0 +1,584 @@
+package com.quavonix.repository2;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+import com.quavonix.categotynews.NewsResponse;
+import com.quavonix.comment.list.CommentListResponse;
+import com.quavonix.data.model.Category;
+import com.quavonix.data.model.Comment;
+import com.quavonix.data.model.News;
+import com.quavonix.data.model.NewsDetail;
+import com.quavonix.data.model.Pagination;
+import com.quavonix.data.model.ProfileResponse;
+import com.quavonix.data.model.SaveNewsResponse;
+import com.quavonix.data.model.User;
+import com.quavonix.data.model.UserSettings;
+import com.quavonix.data.remote.RemoteRepo;
+import com.quavonix.newsdetail.NewsDetailAdsResponse;
+import com.quavonix.newsdetail.authornews.WriterNewsResponse;
+import com.quavonix.repository.local.LocalNewsRepository;
+
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Joins the local preference store with the remote API. Several calls read the session id from
+ * preferences, so it must be set before those requests.
+ */
+public class NewsRepository {
+    private LocalNewsRepository preferences;
+    private RemoteRepo remoteRepo;
+
+    public NewsRepository(LocalNewsRepository preferences,
+                          RemoteRepo remoteRepo) {
+        this.preferences = preferences;
+        this.remoteRepo = remoteRepo;
+    }
+
+    /**
+     * Marks the settings with the pending-sync flag, stores them and clears first launch. Any
+     * failure propagates to the caller.
+     */
+    private UserSettings storeSettingsFromUser(UserSettings settingsResponse) throws Exception {
+        settingsResponse.setUser(preferences.isSaveSyncPending());
+        preferences.saveSettings(settingsResponse);
+        preferences.setFirstLaunch(false);
+        return settingsResponse;
+    }
+
+    private UserSettings storeSettings(UserSettings settingsResponse) throws Exception {
+        settingsResponse.setUser(preferences.isSaveSyncPending());
+        preferences.saveSettings(settingsResponse);
+        preferences.setFirstLaunch(false);
+        return settingsResponse;
+    }
+
+    /**
+     * Stored checked exceptions pass through unwrapped by rethrow, so callers see the original
+     * exception type.
+     */
+    public UserSettings saveSettings(UserSettings settingsResponse) {
+        try {
+            storeSettings(settingsResponse);
+            return settingsResponse;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    /**
+     * Same contract as saveSettings, but it stores through storeSettingsFromUser.
+     */
+    public UserSettings saveSettingsQuietly(UserSettings settingsResponse) {
+        try {
+            storeSettingsFromUser(settingsResponse);
+            return settingsResponse;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public Observable<Object> likeDislikeComment(boolean isLike, Comment data) {
+        // The server expects the literal action "like" or "dislike".
+        return remoteRepo.likeDislike(isLike ? "like" : "dislike",
+                data.getCommentId(), preferences.getSessionId());
+    }
+
+    public Observable<List<News>> fetchCategoryNews(Category category, Pagination pagination) {
+        return remoteRepo.fetchNewsByCategory(
+                category.getCatSlug(),
+                pagination.getLimit(),
+                pagination.getOffset()
+        ).l(new Function<NewsResponse, List<News>>() {
+            @Override
+            public List<News> apply(NewsResponse newsResponse) throws Exception {
+                return newsResponse.getNews();
+            }
+        });
+    }
+
+    /**
+     * True while fewer categories are cached than exist. An empty category list gives false.
+     */
+    public boolean hasMoreCategories() {
+        return preferences.getCachedCount() < preferences.getCategories().size();
+    }
+
+    public boolean isLoggedIn() {
+        return preferences.isLoggedIn();
+    }
+
+    /**
+     * The returned user is written to preferences by the consumer, so a successful login persists
+     * the user.
+     */
+    public Single<User> login(String username, String password) {
+        return remoteRepo
+                .startLogin(username, password)
+                .b(new Consumer<User>() {
+                    @Override
+                    public void accept(User user) throws Exception {
+                        preferences.saveUser(user);
+                    }
+                })
+                .g(AndroidSchedulers.mainThread());
+    }
+
+    public Single<User> register(String name, String email, String phone,
+                                             String password, String gender, String city) {
+        return remoteRepo
+                .startRegistration(name, email, phone, password, gender, city)
+                .j(Schedulers.b())
+                .g(AndroidSchedulers.mainThread())
+                .b(new Consumer<User>() {
+                    @Override
+                    public void accept(User user) throws Exception {
+                        preferences.saveUser(user);
+                    }
+                });
+    }
+
+    public Single<Object> updateDeviceId(String deviceId, String city) {
+        return remoteRepo.updateDeviceId(
+                deviceId,
+                city)
+                .b(new Consumer<Object>() {
+                    @Override
+                    public void accept(Object loginResponse) throws Exception {
+                    }
+                });
+    }
+
+    public Single<Object> updatePassword(String oldPassword, String newPassword) {
+        return remoteRepo.updatePassword(
+                oldPassword,
+                newPassword
+        ).b(new Consumer<Object>() {
+            @Override
+            public void accept(Object o) throws Exception {
+
+            }
+        });
+    }
+
+    public Single<Object> verifyCode(String userID, String code) {
+        return remoteRepo.verifyCode(userID, code).b(new Consumer<Object>() {
+            @Override
+            public void accept(Object loginResponse) throws Exception {
+            }
+        });
+    }
+
+    public Single<Object> addComment(long newsId, String comment, String name,
+                                              String email, String website, String parentId, String userId) {
+        return remoteRepo.addComment(newsId, comment, name, email, website,
+                parentId, userId).b(new Consumer<Object>() {
+            @Override
+            public void accept(Object loginResponse) throws Exception {
+            }
+        });
+    }
+
+    public Single<User> requestRestCode(String phone) {
+        return remoteRepo.askForRestCode(phone).b(new Consumer<User>() {
+            @Override
+            public void accept(User loginResponse) throws Exception {
+            }
+        });
+    }
+
+    /**
+     * The local saved flag changes only in the consumer after the server call, so a failed request
+     * leaves it untouched.
+     */
+    public Single<Object> toggleSavedNews(final long newsId, boolean isSaved) {
+        if (isSaved) {
+            return remoteRepo
+                    .saveNews(preferences.getSessionId(), newsId)
+                    .b(new Consumer<Object>() {
+                        @Override
+                        public void accept(Object response) throws Exception {
+                            preferences.setNewsSaved(newsId, true);
+                        }
+                    });
+        } else {
+            return remoteRepo
+                    .removeNews(preferences.getSessionId(), newsId)
+                    .b(new Consumer<Object>() {
+                        @Override
+                        public void accept(Object response) throws Exception {
+                            preferences.setNewsSaved(newsId, false);
+                        }
+                    }).g(AndroidSchedulers.mainThread());
+        }
+    }
+
+    public Single<NewsDetailAdsResponse> fetchNewsDetailAds() {
+        return remoteRepo.fetchNewsDetailAds()
+                .b(new Consumer<NewsDetailAdsResponse>() {
+                    @Override
+                    public void accept(NewsDetailAdsResponse adsResponse) throws Exception {
+
+                    }
+                });
+    }
+
+    public Category getCategory(String categoryId) {
+        return preferences.getCategory(categoryId);
+    }
+
+    public Single<CommentListResponse> fetchComments(long commentId,
+                                                                     Pagination pagination) {
+        return remoteRepo
+                .fetchComment(commentId, pagination.getLimit(), pagination.getOffset())
+                .f(new Function<CommentListResponse, CommentListResponse>() {
+                    @Override
+                    public CommentListResponse apply(CommentListResponse response) throws Exception {
+                        // Flattens one level of replies: each comment is followed by its replies.
+                        // For example, A with replies r1 and r2, then B, gives A, r1, r2, B.
+                        // Replies of replies are not expanded.
+                        List<Comment> comments = new ArrayList<Comment>();
+                        for (Comment comment : response.getComments()) {
+                            comments.add(comment);
+                            // A zero reply count skips getComments(), so a comment without replies
+                            // can return null there.
+                            if (comment.getNoOfReplyCount() > 0) {
+                                for (Comment reply : comment.getComments()) {
+                                    comments.add(reply);
+                                }
+                            }
+                        }
+                        response.setComments(comments);
+                        return response;
+                    }
+                })
+                .b(new Consumer<CommentListResponse>() {
+                    @Override
+                    public void accept(CommentListResponse newsDetail) throws Exception {
+
+                    }
+                });
+    }
+
+    /**
+     * Requests at most the first four category slugs, comma-joined. For a, b, c, d, e this sends
+     * "a,b,c,d" and stores 4 as the index. With fewer than four categories, the index is not
+     * written.
+     */
+    public Single<JSONObject> fetchHomeNews() {
+        List<Category> categories = preferences.getCategories();
+        StringBuilder catSlugList = new StringBuilder();
+        for (int c = 0; c < categories.size(); c++) {
+            Category category = categories.get(c);
+            if (catSlugList.length() != 0) {
+                catSlugList.append(",");
+            }
+            catSlugList.append(category.getCat_slug());
+            if (c == 3) {
+                preferences.setFontSizeIndex(c + 1);
+                break;
+            }
+        }
+        return remoteRepo
+                .fetchHomeNews(catSlugList.toString())
+                .f(new Function<Object, JSONObject>() {
+                    @Override
+                    public JSONObject apply(Object key) throws Exception {
+                        String s = new Gson().toJson(key);
+                        JSONObject jsonObj = new JSONObject(s);
+                        // getLong throws JSONException when the key is missing, which fails the
+                        // Single. The key is removed after being stored so it is not kept in the
+                        // result.
+                        long timeStamp = jsonObj.getLong("settings_update_time");
+                        preferences.setLastSyncTime(timeStamp);
+                        jsonObj.remove("settings_update_time");
+                        preferences.setSessionId(jsonObj.toString());
+                        return jsonObj;
+                    }
+                })
+                .b(new Consumer<JSONObject>() {
+                    @Override
+                    public void accept(JSONObject userSettings) throws Exception {
+
+                    }
+                });
+    }
+
+    /**
+     * Continues from the cached count and takes up to four slugs. For example, a start of 4 with
+     * 10 categories sends indices 4 to 7 and leaves the stored index at 8. If start is not below
+     * the size, an empty slug string is sent.
+     */
+    public Single<JSONObject> fetchMoreNews() {
+        List<Category> categories = preferences.getCategories();
+        StringBuilder catSlugList = new StringBuilder();
+        int start = preferences.getCachedCount();
+        int end = categories.size();
+        for (int c = start; c < end; c++) {
+            Category category = categories.get(c);
+            if (catSlugList.length() != 0) {
+                catSlugList.append(",");
+            }
+            catSlugList.append(category.getCat_slug());
+            // The index is written on every pass, so it ends one past the last category requested.
+            preferences.setFontSizeIndex(c + 1);
+            if (c == start + 3) {
+                break;
+            }
+        }
+        Log.e("More News", catSlugList.toString());
+        return remoteRepo
+                .fetchHomeNews(catSlugList.toString())
+                .f(new Function<Object, JSONObject>() {
+                    @Override
+                    public JSONObject apply(Object key) throws Exception {
+                        String s = new Gson().toJson(key);
+                        JSONObject jsonObject = new JSONObject(s);
+                        long timeStamp = jsonObject.getLong("settings_update_time");
+                        preferences.setLastSyncTime(timeStamp);
+                        jsonObject.remove("settings_update_time");
+                        return jsonObject;
+                    }
+                });
+    }
+
+    public Observable<List<News>> fetchNewsByCategoryCached(final Category category, Pagination pagination) {
+        return Observable.c(
+                preferences.getNewsList(category.getCatSlug()).u(Schedulers.a()),
+                remoteRepo.fetchNewsByCategory(
+                        category.getCatSlug(),
+                        pagination.getLimit(),
+                        pagination.getOffset()
+                ).l(new Function<NewsResponse, List<News>>() {
+                    @Override
+                    public List<News> apply(final NewsResponse newsResponse) throws Exception {
+                        // The cache write is started as its own stream and not awaited, so the
+                        // network list is returned at once.
+                        Observable.create(new ObservableOnSubscribe<Object>() {
+                            @Override
+                            public void subscribe(ObservableEmitter<Object> e) throws Exception {
+                                preferences.saveNewsList(category.getCatSlug(),
+                                        newsResponse.getNews());
+                                e.onComplete();
+                            }
+                        }).u(Schedulers.a()).q();
+                        return newsResponse.getNews();
+                    }
+                })
+        );
+    }
+
+    public Single<List<News>> fetchNewsByTag(Category category, Pagination pagination) {
+        return remoteRepo
+                .fetchNewsByTag(
+                        category.getCatSlug(),
+                        pagination.getLimit(),
+                        pagination.getOffset()
+                )
+                .f(new Function<NewsResponse, List<News>>() {
+                    @Override
+                    public List<News> apply(NewsResponse newsResponse) throws Exception {
+                        return newsResponse.getNews();
+                    }
+                })
+                .b(new Consumer<List<News>>() {
+                    @Override
+                    public void accept(List<News> newsList) throws Exception {
+
+                    }
+                });
+    }
+
+    public Maybe<NewsDetail> fetchNewsDetail(final News news) {
+        final Observable<NewsDetail> newsDetailSingle = remoteRepo
+                .fetchNewsDetail(news.getNewsId())
+                .l(new Function<NewsDetail, NewsDetail>() {
+                    @Override
+                    public NewsDetail apply(final NewsDetail newsDetail) throws Exception {
+                        // The detail is cached on a separate stream. The returned detail does not
+                        // wait for the write.
+                        Observable.create(new ObservableOnSubscribe<Object>() {
+                            @Override
+                            public void subscribe(ObservableEmitter<Object> e) throws Exception {
+                                preferences.saveNewsDetail(newsDetail);
+                                e.onComplete();
+                            }
+                        }).u(Schedulers.a()).q();
+                        return newsDetail;
+                    }
+                });
+        return Observable.c(
+                preferences.getNewsDetail(news.getNewsId()).u(Schedulers.a()),
+                newsDetailSingle
+        ).h().b(AndroidSchedulers.mainThread());
+    }
+
+    public Single<List<News>> fetchNotificationNews(Pagination pagination) {
+        return remoteRepo
+                .fetchNotificationNews()
+                .j(Schedulers.b())
+                .g(AndroidSchedulers.mainThread())
+                .b(new Consumer<List<News>>() {
+                    @Override
+                    public void accept(List<News> newsList) throws Exception {
+
+                    }
+                }).g(AndroidSchedulers.mainThread());
+    }
+
+    public Single<ProfileResponse> fetchProfile() {
+        return remoteRepo
+                .fetchProfile(preferences.getSessionId())
+                .j(Schedulers.b())
+                .b(new Consumer<ProfileResponse>() {
+                    @Override
+                    public void accept(ProfileResponse profileResponse) throws Exception {
+
+                    }
+                });
+    }
+
+    public Single<List<News>> fetchRelatedNews(long id, Pagination pagination) {
+        return remoteRepo
+                .fethRelatedNews(id, pagination.getLimit())
+                .j(Schedulers.b())
+                .g(AndroidSchedulers.mainThread())
+                .b(new Consumer<List<News>>() {
+                    @Override
+                    public void accept(List<News> newsList) throws Exception {
+
+                    }
+                });
+    }
+
+    public Single<List<News>> fetchSavedNews(Pagination pagination) {
+        return remoteRepo
+                .getSaveNews(
+                        preferences.getSessionId(),
+                        pagination.getLimit(),
+                        pagination.getOffset()
+                )
+                .f(new Function<SaveNewsResponse, List<News>>() {
+                    @Override
+                    public List<News> apply(SaveNewsResponse response) throws Exception {
+                        return response.getNewsList();
+                    }
+                })
+                .b(new Consumer<List<News>>() {
+                    @Override
+                    public void accept(List<News> newsList) throws Exception {
+
+                    }
+                }).g(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<UserSettings> fetchSettings(String version,
+                                                 String osType) {
+        return remoteRepo
+                .fetchSettings(osType, "android", version)
+                .l(new SaveSettingsMapper(this))
+                .u(Schedulers.a());
+    }
+
+    public Observable<UserSettings> fetchSettingsAndSync(String version, String osType) {
+        return remoteRepo
+                .fetchSettings(osType, "android", version)
+                .l(new SyncSettingsMapper(this))
+                .u(Schedulers.a());
+    }
+
+    public Single<List<News>> fetchAuthorNews(String authorId, Pagination pagination) {
+        return remoteRepo
+                .fetchingAuthorNews(authorId, pagination.getLimit(), pagination.getOffset())
+                .f(new Function<WriterNewsResponse, List<News>>() {
+                    @Override
+                    public List<News> apply(WriterNewsResponse writerNewsResponse) throws Exception {
+                        return writerNewsResponse.getNews();
+                    }
+                }).b(new Consumer<List<News>>() {
+                    @Override
+                    public void accept(List<News> newsList) throws Exception {
+
+                    }
+                });
+    }
+
+    public Single<List<News>> fetchMostCommentedNews(Pagination pagination) {
+        return remoteRepo
+                .fetchingMostCommentedNews(pagination.getLimit(), pagination.getOffset())
+                .b(new Consumer<List<News>>() {
+                    @Override
+                    public void accept(List<News> newsList) throws Exception {
+
+                    }
+                });
+    }
+
+    public Single<List<News>> fetchTrendingNews(Category category, Pagination pagination) {
+
+          return remoteRepo
+                .fetchingTrendingNews()
+                .f(new Function<NewsResponse, List<News>>() {
+                    @Override
+                    public List<News> apply(NewsResponse newsResponse) throws Exception {
+                        return newsResponse.getNews();
+                    }
+                })
+                .b(new Consumer<List<News>>() {
+                    @Override
+                    public void accept(List<News> newsList) throws Exception {
+
+                    }
+                });
+
+    }
+
+    public Observable<List<Category>> getCategories() {
+        return Observable.just(
+                preferences.getCategories());
+    }
+
+    /**
+     * A JSONException from reading the stored settings is turned into an error Single instead of
+     * being thrown to the caller.
+     */
+    public Single<JSONObject> getCachedHomeNews() {
+        try {
+            return Single.just(preferences.getSettingsJson());
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return Single.error(e);
+        }
+    }
+
+    /**
+     * Returns the index written by fetchHomeNews and fetchMoreNews.
+     */
+    public int getCurrentPage() {
+        return preferences.getFontSizeIndex();
+    }
+
+    public boolean hasUser() {
+        return preferences.isSaveSyncPending();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

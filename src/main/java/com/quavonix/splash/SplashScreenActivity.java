@@ -1,0 +1,95 @@
+package com.quavonix.splash;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.quavonix.BaseApplication;
+import com.quavonix.auth.login.LoginActivity;
+import com.quavonix.binding.LinearContainerBindingBase;
+import com.quavonix.data.model.UserSettings;
+import com.quavonix.base.BaseActivity;
+import com.quavonix.home.HomeActivity;
+import com.quavonix.utility.DeviceIdProvider;
+import com.shirantech.quavonix.R;
+
+import d.a.b.b.d.h_2;
+
+/**
+ * Entry screen: registers the device for messaging, then routes to home or login by the returned
+ * settings.
+ */
+public class SplashScreenActivity extends BaseActivity implements SplashView {
+
+    LinearContainerBindingBase binding;
+
+    SplashPresenter presenter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
+
+        presenter = new SplashPresenter(BaseApplication.getAppComponent(getApplicationContext()), this);
+
+        // Auto-init is enabled before the token is requested on the next line.
+        FirebaseMessaging.getInstance().s(true);
+        FirebaseMessaging.getInstance().h().b(this::onTokenReceived);
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // start() does nothing; the work begins from the token callback.
+        presenter.start();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Disposing on stop drops a pending registration, so the routing callback never runs.
+        presenter.disposeSubscription();
+    }
+
+    @Override
+    public void onSettingsLoaded(UserSettings settings) {
+        if(settings.isLoginUser()){
+            // Unlike the login path, this screen is not finished here and stays on the back stack.
+            openHome();
+        }else{
+            LoginActivity.start(this);
+            finish();
+        }
+    }
+
+    @Override
+    public void onFetchError() {
+        Log.e("Fetching error","fetching error");
+    }
+
+
+    private void openHome(){
+        HomeActivity.start(this);
+    }
+
+    /**
+     * Registers the device whether or not a token arrived, using a fixed placeholder when it did
+     * not.
+     */
+    private void onTokenReceived(h_2<String> task) {
+        if (task.n()) {
+            String token = task.j();
+            Log.e("Token", token);
+            String deviceId = new DeviceIdProvider(SplashScreenActivity.this).getDeviceId();
+            presenter.registerDevice(deviceId,token);
+        } else {
+            Log.e("Token", "No token");
+            String deviceId = new DeviceIdProvider(SplashScreenActivity.this).getDeviceId();
+            presenter.registerDevice(deviceId,"Not Available");
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.quavonix.utility;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Returns Glide's generated request manager so the app's default options apply.
+ */
+public final class GlideUtil {
+
+    public static GlideRequestManager with(Context context){
+        return (GlideRequestManager) Glide.with(context);
+    }
+}

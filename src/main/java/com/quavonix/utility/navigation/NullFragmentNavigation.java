@@ -1,0 +1,31 @@
+package com.quavonix.utility.navigation;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.quavonix.settings.SettingsFragment;
+import com.shirantech.quavonix.R;
+
+public class NullFragmentNavigation implements FragmentNavigation {
+    Fragment fragment;
+
+    /**
+     * Shows the settings page in fragmentContainer, though getFragment never reports it.
+     */
+    @Override
+    public void navigate(Context context) {
+        fragment = SettingsFragment.newInstance();
+        ((androidx.appcompat.app.c_2) context).getSupportFragmentManager()
+                .m()
+                .o(R.id.fragmentContainer, fragment)
+                .g();
+
+    }
+
+    @Override
+    public Fragment getFragment() {
+        // Always null, even after navigate has run.
+        return null;
+    }
+}

@@ -1,0 +1,30 @@
+package com.quavonix.utility.navigation;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.quavonix.savenews.SaveNewsFragment;
+import com.shirantech.quavonix.R;
+
+public class SavedNewsNavigation implements FragmentNavigation {
+
+    Fragment fragment;
+
+    @Override
+    public Fragment getFragment() {
+        return this.fragment;
+    }
+
+    /**
+     * Replaces the contents of fragmentContainer; the context must be the activity, as it is cast.
+     */
+    @Override
+    public void navigate(Context context) {
+        fragment = SaveNewsFragment.newInstance();
+        ((androidx.appcompat.app.c_2) context).getSupportFragmentManager()
+                .m()
+                .o(R.id.fragmentContainer, fragment)
+                .g();
+    }
+}

@@ -1,0 +1,30 @@
+package com.quavonix.utility.navigation;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import com.quavonix.staticpage.fragment.StaticPageFragment;
+import com.shirantech.quavonix.R;
+
+public class StaticFragmentNavigation implements FragmentNavigation {
+
+    Fragment fragment;
+
+    @Override
+    public Fragment getFragment() {
+        return this.fragment;
+    }
+
+    /**
+     * Replaces whatever is in fragmentContainer; the context must be the activity, as it is cast.
+     */
+    @Override
+    public void navigate(Context context) {
+        fragment = StaticPageFragment.newInstance();
+        ((androidx.appcompat.app.c_2) context).getSupportFragmentManager()
+                .m()
+                .o(R.id.fragmentContainer, fragment)
+                .g();
+    }
+}

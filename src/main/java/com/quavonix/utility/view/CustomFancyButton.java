@@ -1,0 +1,43 @@
+package com.quavonix.utility.view;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import com.quavonix.StyleableIds;
+
+import h.a.a.a_2;
+
+public class CustomFancyButton extends a_2 {
+
+    boolean allCaps = true;
+
+    public CustomFancyButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        readAttributes(attrs);
+    }
+
+    /**
+     * Reads the allCaps attribute, true when absent or when attrs is null, then applies it to the
+     * text already set.
+     */
+    public void readAttributes(AttributeSet attrs) {
+        if(attrs != null) {
+            TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableIds.customFancyButton);
+            this.allCaps = a.getBoolean(0, true);
+            a.recycle();
+        }
+        String title = getText().toString();
+        // Runs after allCaps is read, so text given in XML is upper-cased only when allCaps is on.
+        setText(allCaps ? title.toUpperCase() : title);
+    }
+
+    @Override
+    public void setText(String text) {
+        // All text set through this method follows allCaps.
+        String title = text;
+        super.setText(allCaps ? title.toUpperCase() : title);
+    }
+
+}

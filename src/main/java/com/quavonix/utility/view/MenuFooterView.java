@@ -1,0 +1,44 @@
+package com.quavonix.utility.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.e_2;
+
+import com.quavonix.binding.SettingsMenuBinding;
+import com.quavonix.utility.ViewAnimations;
+import com.shirantech.quavonix.R;
+
+public class MenuFooterView extends LinearLayoutCompat implements View.OnClickListener {
+
+    public SettingsMenuBinding binding;
+
+    public MenuFooterView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initView();
+    }
+
+    private void initView() {
+        this.setOrientation(LinearLayoutCompat.VERTICAL);
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        binding = e_2.d(inflater,  R.layout.sticky_footer, this, true);
+        binding.footerHeader.setOnClickListener(this);
+    }
+
+
+    /**
+     * Tapping the header toggles the extra settings: collapse when visible, otherwise expand.
+     */
+    @Override
+    public void onClick(View v) {
+        // A GONE or INVISIBLE panel is expanded.
+        if (binding.layoutMoreSettings.getVisibility() == VISIBLE) {
+            ViewAnimations.collapse(binding.layoutMoreSettings);
+        } else {
+            ViewAnimations.expand(binding.layoutMoreSettings);
+        }
+    }
+}
