@@ -2,7 +2,7 @@ package com.quavonix;
 
 import com.quavonix.base.BaseActivity;
 import com.quavonix.base.BaseFragment;
-import com.quavonix.repository.NewsRepository;
+import com.quavonix.repository2.NewsRepository;
 
 /**
  * Contract exposed through BaseApplication.getAppComponent for activities and fragments.

@@ -6,31 +6,38 @@ import com.quavonix.base.BaseActivity;
 import com.quavonix.base.BaseFragment;
 import com.quavonix.data.remote.RemoteRepo;
 import com.quavonix.repository2.NetworkModule;
-import com.quavonix.repository.NewsRepository;
-import com.quavonix.repository.NewsRepositoryFactory;
+import com.quavonix.repository2.NewsRepository;
+import com.quavonix.repository2.NewsRepositoryFactory;
 import com.quavonix.repository2.OkHttpClientFactory;
 import com.quavonix.repository2.RemoteRepoFactory;
-import com.quavonix.repository.source.FeedSource;
+import com.quavonix.repository.local.LocalNewsRepository;
 import com.quavonix.repository.source.FeedSourceFactory;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
 /**
- * Holds the app's object graph. Each provider except contextProvider is wrapped by e.a.a_2.a, and
+ * Holds the app's object graph. Each provider except contextProvider is wrapped by DoubleCheck.provider, and
  * NewsRepository is obtained through repositoryProvider.
  */
 public final class AppGraphImpl implements AppGraph {
-  private g.a.a_2<Context> contextProvider;
+  private Provider<Context> contextProvider;
 
-  private g.a.a_2<RemoteRepo> remoteRepoProvider;
+  private Provider<RemoteRepo> remoteRepoProvider;
 
-  private g.a.a_2<d.a.d.f_2> remoteClientProvider;
+  private Provider<Gson> remoteClientProvider;
 
-  private g.a.a_2<FeedSource> feedSourceProvider;
+  private Provider<LocalNewsRepository> feedSourceProvider;
 
-  private g.a.a_2<OkHttpClient> okHttpClientProvider;
+  private Provider<OkHttpClient> okHttpClientProvider;
 
-  private g.a.a_2<NewsRepository> repositoryProvider;
+  private Provider<NewsRepository> repositoryProvider;
 
   private final AppModule appModule;
 
@@ -53,13 +60,13 @@ public final class AppGraphImpl implements AppGraph {
   @SuppressWarnings("unchecked")
   private void initialize(final AppModule appModule, final NetworkModule repositoryModule) {
     this.contextProvider = ContextFactory.create(appModule);
-    this.remoteClientProvider = e.a.a_2.a(AppModule_ProvideRemoteClientFactory.create(appModule));
-    this.feedSourceProvider = e.a.a_2.a(FeedSourceFactory
+    this.remoteClientProvider = DoubleCheck.provider(AppModule_ProvideRemoteClientFactory.create(appModule));
+    this.feedSourceProvider = DoubleCheck.provider(FeedSourceFactory
         .create(contextProvider, remoteClientProvider));
-    this.okHttpClientProvider = e.a.a_2.a(OkHttpClientFactory.create(repositoryModule, contextProvider));
-    this.remoteRepoProvider = e.a.a_2.a(RemoteRepoFactory
+    this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(repositoryModule, contextProvider));
+    this.remoteRepoProvider = DoubleCheck.provider(RemoteRepoFactory
 	    .create(repositoryModule, remoteClientProvider, okHttpClientProvider));
-    this.repositoryProvider = e.a.a_2.a(NewsRepositoryFactory
+    this.repositoryProvider = DoubleCheck.provider(NewsRepositoryFactory
         .create(feedSourceProvider, remoteRepoProvider));
   }
 
@@ -78,7 +85,7 @@ public final class AppGraphImpl implements AppGraph {
   }
 
   /**
-   * Each call goes through the e.a.a_2.a-wrapped factory rather than creating the repository
+   * Each call goes through the DoubleCheck.provider-wrapped factory rather than creating the repository
    * directly.
    */
   @Override
@@ -95,11 +102,11 @@ public final class AppGraphImpl implements AppGraph {
     }
 
     /**
-     * appModule must have been set through appModule(...). It is checked by e.a.b_2.a against
+     * appModule must have been set through appModule(...). It is checked by Preconditions.checkBuilderRequirement against
      * AppModule.class. NetworkModule falls back to a new default instance when none is given.
      */
     public AppGraph build() {
-      e.a.b_2.a(appModule, AppModule.class);
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       if (repositoryModule == null) {
         this.repositoryModule = new NetworkModule();
       }
@@ -107,10 +114,10 @@ public final class AppGraphImpl implements AppGraph {
     }
 
     /**
-     * The argument passes through e.a.b_2.b before it is stored.
+     * The argument passes through Preconditions.checkNotNull before it is stored.
      */
     public Builder appModule(AppModule appModule) {
-      this.appModule = e.a.b_2.b(appModule);
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
   }

@@ -2,6 +2,9 @@ package com.quavonix;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 class AppModule {
     private final Context context;
 
@@ -14,11 +17,11 @@ class AppModule {
 
 
     /**
-     * Builds a new client on each call. Reuse comes only from the e.a.a_2.a wrapping in
+     * Builds a new client on each call. Reuse comes only from the DoubleCheck.provider wrapping in
      * AppGraphImpl.
      */
-    d.a.d.f_2 provideRemoteClient() {
-        return new d.a.d.g_2().b();
+    Gson provideRemoteClient() {
+        return new GsonBuilder().create();
     }
 
     Context getContext() {

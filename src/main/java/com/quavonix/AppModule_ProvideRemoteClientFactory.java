@@ -1,10 +1,16 @@
 package com.quavonix;
 
+import com.google.gson.Gson;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
 /**
  * Provider adapter that asks AppModule for the remote client whenever get is called.
  */
 public final class AppModule_ProvideRemoteClientFactory
-    implements g.a.a_2<d.a.d.f_2> {
+    implements Provider<Gson> {
   private final AppModule module;
 
   public AppModule_ProvideRemoteClientFactory(AppModule module) {
@@ -12,7 +18,7 @@ public final class AppModule_ProvideRemoteClientFactory
   }
 
   @Override
-  public d.a.d.f_2 get() {
+  public Gson get() {
     return provideRemoteClient(module);
   }
 
@@ -21,9 +27,9 @@ public final class AppModule_ProvideRemoteClientFactory
   }
 
   /**
-   * The module's result is passed through e.a.b_2.c before it is returned.
+   * The module's result is passed through Preconditions.checkNotNull before it is returned.
    */
-  public static d.a.d.f_2 provideRemoteClient(AppModule instance) {
-    return e.a.b_2.c(instance.provideRemoteClient());
+  public static Gson provideRemoteClient(AppModule instance) {
+    return Preconditions.checkNotNull(instance.provideRemoteClient());
   }
 }

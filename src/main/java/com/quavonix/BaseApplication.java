@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.joanzapata.iconify.Iconify;
 import com.joanzapata.iconify.fonts.FontAwesomeModule;
 import com.quavonix.utility.FontManager;
-import com.twitter.sdk.android.core.o;
+import com.twitter.sdk.android.core.Twitter;
 
 /**
  * Base application that sets up the SDKs, icon fonts and the app graph.
@@ -31,9 +31,9 @@ public abstract class BaseApplication extends Application {
         // Runs before the graph exists, so subclasses must not call getAppComponent from it.
         initInjector();
 
-      FirebaseAnalytics.getInstance(this).a("app_type", "COLORS_MOBILE");
+      FirebaseAnalytics.getInstance(this).setUserProperty("app_type", "COLORS_MOBILE");
 
-		o.j(this);
+		Twitter.initialize(this);
 		FacebookSdk.sdkInitialize(this);
         // Registers two icon fonts under the keys "fonticon1" and "fonticon", which map to font
         // files in the app assets.

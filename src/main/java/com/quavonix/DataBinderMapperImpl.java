@@ -28,7 +28,6 @@ import com.quavonix.binding.GridNewsItemBindingImpl;
 import com.quavonix.binding.HomeBindingImpl;
 import com.quavonix.binding.HomeNewsBindingImpl;
 import com.quavonix.binding.LinearContainerBinding2;
-import com.quavonix.binding.LinearContainerBindingImpl;
 import com.quavonix.binding.LocalAdsBindingImpl;
 import com.quavonix.binding.LoginBindingImpl;
 import com.quavonix.binding.MainActivityBindingImpl;
@@ -435,7 +434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  46:{
         if ("layout/loading_layout_0".equals(tag)) {
-          return new LinearContainerBindingImpl(component, view);
+          return new LinearContainerBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for loading_layout is invalid. Received: " + tag);
       }
@@ -635,6 +634,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * Layouts are looked up by id only; a tag alone is not resolved here.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /**
+   * Names of the hard-coded variable ids 0 to 9.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String[] names = {"_all", "ads", "comment", "listener", "news", "newsDetail", "party",
+        "shareHandler", "item", "user"};
+    return localId >= 0 && localId < names.length ? names[localId] : null;
   }
 
   /**

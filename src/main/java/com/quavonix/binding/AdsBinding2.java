@@ -35,11 +35,11 @@ public class AdsBinding2 extends AdsBinding {
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,11 +49,11 @@ public class AdsBinding2 extends AdsBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -75,12 +75,12 @@ public class AdsBinding2 extends AdsBinding {
             // OR keeps a reset bit that is still pending.
             mDirtyFlags |= 1L;
         }
-        b(1);
-        super.x();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -107,5 +107,10 @@ public class AdsBinding2 extends AdsBinding {
 
             ImageBindingAdapters.loadImage(this.imageView, stringAdsImageAdsImageUrl);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

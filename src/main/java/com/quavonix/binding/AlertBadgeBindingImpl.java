@@ -74,7 +74,7 @@ public class AlertBadgeBindingImpl extends AlertBadgeBinding {
         if ((dirtyFlags & 0x1L) != 0) {
 
 
-            com.quavonix.utility.BindingAdapters.setFont(this.alertCountView, this.alertCountView.getResources().getString(R.string.fonticon));
+            com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.alertCountView, this.alertCountView.getResources().getString(R.string.fonticon));
         }
     }
 
@@ -96,4 +96,8 @@ public class AlertBadgeBindingImpl extends AlertBadgeBinding {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -85,4 +85,9 @@ public class CategoryToolbarBindingImpl extends ToolbarNewsDetailBinding {
     }
     requestRebind();
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

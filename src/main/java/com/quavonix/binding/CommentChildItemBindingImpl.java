@@ -126,4 +126,9 @@ public class CommentChildItemBindingImpl extends CommentChildItemBinding {
     }
     requestRebind();
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

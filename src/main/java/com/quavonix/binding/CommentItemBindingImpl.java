@@ -53,19 +53,19 @@ public class CommentItemBindingImpl extends CommentItemBinding {
         // Slot order must match the indices assigned during mapping; a mismatched index gives a
         // ClassCastException or the wrong view.
         super(bindingComponent, root, 0, (CardView) bindings[0], (CircleImageView) bindings[1], (RelativeLayout) bindings[10], (TextView) bindings[4], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[13], (LinearLayout) bindings[12], (LinearLayout) bindings[11], (TextView) bindings[2], (RelativeTimeTextView) bindings[3]);
-        commentCardView.setTag(null);
-        imgCmntAuthor.setTag(null);
+        cardView.setTag(null);
+        avatarImage.setTag(null);
         mboundView1 = (TextView) bindings[5];
         mboundView1.setTag(null);
         mboundView2 = (TextView) bindings[7];
         mboundView2.setTag(null);
         mboundView3 = (TextView) bindings[9];
         mboundView3.setTag(null);
-        txtCmntMessage.setTag(null);
-        txtDislikeCount.setTag(null);
-        txtLikeCount.setTag(null);
-        txtCmntAuthor.setTag(null);
-        txtCmntDate.setTag(null);
+        replyText.setTag(null);
+        dateText.setTag(null);
+        commentText.setTag(null);
+        userNameText.setTag(null);
+        timeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,12 +123,12 @@ public class CommentItemBindingImpl extends CommentItemBinding {
             }
         }
         if ((dirtyFlags & 3) != 0) {
-            ImageBindingAdapters.loadAvatar(imgCmntAuthor, commentAuthorUrl);
-            TextViewBindingAdapter.setText(txtCmntMessage, commnetContent);
-            TextViewBindingAdapter.setText(txtDislikeCount, dislikeCount);
-            TextViewBindingAdapter.setText(txtLikeCount, likeCount);
-            TextViewBindingAdapter.setText(txtCmntAuthor, commentAuthorName);
-            ImageBindingAdapters.setRelativeTime(txtCmntDate, commentDate);
+            ImageBindingAdapters.loadAvatar(avatarImage, commentAuthorUrl);
+            TextViewBindingAdapter.setText(replyText, commnetContent);
+            TextViewBindingAdapter.setText(dateText, dislikeCount);
+            TextViewBindingAdapter.setText(commentText, likeCount);
+            TextViewBindingAdapter.setText(userNameText, commentAuthorName);
+            ImageBindingAdapters.setRelativeTime(timeText, commentDate);
         }
         // bit 1 is only set by invalidateAll, so the icon fonts are applied on full rebinds
         if ((dirtyFlags & 2) != 0) {
@@ -155,4 +155,8 @@ public class CommentItemBindingImpl extends CommentItemBinding {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -85,7 +85,7 @@ public class CommentListFragmentBindingImpl extends CommentListFragmentBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
 
-            com.quavonix.utility.BindingAdapters.setFont(this.newsTitleText2, this.newsTitleText2.getResources().getString(R.string.fonticon));
+            com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.newsTitleText2, this.newsTitleText2.getResources().getString(R.string.fonticon));
         }
         // Both children are executed on every pass, whatever this binding's flags are.
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolbarLayout);
@@ -120,4 +120,8 @@ public class CommentListFragmentBindingImpl extends CommentListFragmentBinding {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -89,4 +89,9 @@ public class ContactFragmentBinding extends ContactToolbarBaseBinding {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

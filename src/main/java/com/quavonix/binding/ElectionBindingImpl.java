@@ -75,4 +75,9 @@ public class ElectionBindingImpl extends ElectionBinding {
     }
     requestRebind();
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -13,7 +13,7 @@ import com.shirantech.quavonix.R;
  * Binding for an error view with a spinner, a title and a retry button, placed in slots 1, 2 and
  * 3.
  */
-public class ErrorViewBinding extends IconButtonBinding {
+public class ErrorViewBinding extends ErrorStateBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final LinearLayout rootLayout;
@@ -78,4 +78,8 @@ public class ErrorViewBinding extends IconButtonBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

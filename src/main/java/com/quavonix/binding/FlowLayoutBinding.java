@@ -70,4 +70,8 @@ public class FlowLayoutBinding extends TagFlowBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ public class FontIconBinding extends SimpleTextBinding {
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout linearLayout;
     /**
-     * All bits set until r() runs in the constructor.
+     * All bits set until invalidateAll() runs in the constructor.
      */
     private long mDirtyFlags = -1L;
 
@@ -35,11 +35,11 @@ public class FontIconBinding extends SimpleTextBinding {
         this.linearLayout = (LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,12 +49,12 @@ public class FontIconBinding extends SimpleTextBinding {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag here; it marks a pending font setup.
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class FontIconBinding extends SimpleTextBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Takes and clears the flags under the lock, so a change made during the pass stays
         // pending for the next one.
         long dirtyFlags = 0;
@@ -75,5 +75,10 @@ public class FontIconBinding extends SimpleTextBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             ImageBindingAdapters.setCustomFont(this.textView, this.textView.getResources().getString(R.string.fonticon));
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -91,4 +91,9 @@ public class FontSizeBindingImpl extends FontSizeBinding {
     }
     requestRebind();
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

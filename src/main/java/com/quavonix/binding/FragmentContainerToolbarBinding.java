@@ -98,4 +98,9 @@ public class FragmentContainerToolbarBinding extends FragmentContainerBaseBindin
         toolbarInclude.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -148,4 +148,9 @@ public class GridNewsItemBinding2 extends GridNewsItemBaseBinding {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,7 +16,7 @@ import com.shirantech.quavonix.R;
 
 public class GridNewsItemBindingImpl extends GridNewsItemBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,7 +28,7 @@ public class GridNewsItemBindingImpl extends GridNewsItemBinding  {
     private final TextView txtNewsTitle;
 
     public GridNewsItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private GridNewsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,20 +39,20 @@ public class GridNewsItemBindingImpl extends GridNewsItemBinding  {
         this.imageNews.setTag(null);
         this.txtNewsTitle = (TextView) bindings[2];
         this.txtNewsTitle.setTag(null);
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
     private long mDirtyFlags = -1;
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class GridNewsItemBindingImpl extends GridNewsItemBinding  {
         return false;
     }
     @Override
-    public boolean A(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             case 4: {
@@ -81,12 +81,12 @@ public class GridNewsItemBindingImpl extends GridNewsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(4);
-        super.x();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -114,8 +114,13 @@ public class GridNewsItemBindingImpl extends GridNewsItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapters.loadImageWithDrawable(this.imageNews, newsImageUrl, b.a.k.a.a_2.d(imageNews.getContext(), R.drawable.placeholder_grid));
-            androidx.databinding.g.a_2.b(this.txtNewsTitle, newsNewsTitleHtmlJavaLangString);
+            ImageBindingAdapters.loadImageWithDrawable(this.imageNews, newsImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageNews.getContext(), R.drawable.placeholder_grid));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtNewsTitle, newsNewsTitleHtmlJavaLangString);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -90,4 +90,9 @@ public class HomeBindingImpl extends HomeBinding {
     appBar.invalidateAll();
     requestRebind();
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

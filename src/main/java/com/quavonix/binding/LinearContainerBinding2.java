@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a plain LinearLayout with no variables and nothing to set.
  */
-public class LinearContainerBinding2 extends LinearContainerBindingBase {
+public class LinearContainerBinding2 extends LinearContainerBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
-     * All bits set until r() runs in the constructor.
+     * All bits set until invalidateAll() runs in the constructor.
      */
     private long mDirtyFlags = -1L;
 
@@ -29,11 +29,11 @@ public class LinearContainerBinding2 extends LinearContainerBindingBase {
         // Clears the root tag before setRootTag so the layout is no longer treated as unbound.
         this.linearLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -43,12 +43,12 @@ public class LinearContainerBinding2 extends LinearContainerBindingBase {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 marks a reset; this class reads no flag.
             mDirtyFlags = 0x1L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -57,10 +57,15 @@ public class LinearContainerBinding2 extends LinearContainerBindingBase {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Only clears the flags, because no expression depends on them.
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

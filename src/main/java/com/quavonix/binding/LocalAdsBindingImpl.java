@@ -58,4 +58,8 @@ public class LocalAdsBindingImpl extends LocalAdsBinding {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -74,4 +74,8 @@ public class MenuBinding extends MenuBindingBase {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import com.quavonix.data.model.News;
 public abstract class NewsCardBinding extends ViewDataBinding {
     public final CardView cardNews;
     public final AppCompatImageView imageNews;
-    protected News mNews;
+    protected News news;
     public final TextView txtNewsTitle;
 
     protected NewsCardBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -44,11 +44,11 @@ public class NewsCardBinding3 extends NewsCardBindingBase {
         this.titleView = (TextView) bindings[2];
         this.titleView.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,11 +58,11 @@ public class NewsCardBinding3 extends NewsCardBindingBase {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -83,12 +83,12 @@ public class NewsCardBinding3 extends NewsCardBindingBase {
             // OR keeps a pending reset bit.
             mDirtyFlags |= 0x1L;
         }
-        b(4);
-        super.x();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Reads and clears the flags under one lock, so a later setNews sets them again and is not
         // lost.
         long dirtyFlags = 0;
@@ -120,8 +120,13 @@ public class NewsCardBinding3 extends NewsCardBindingBase {
         // Mask 0x3 means a reset alone, 0x2, also rebinds the image and title.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapters.loadImageWithDrawable(this.imageView, newsImageUrl, AppCompatResources.d(this.imageView.getContext(), R.drawable.placeholder_grid));
-            TextViewBindingAdapter.b(this.titleView, newsNewsTitleTitleAndroidTextHtmlFromHtmlnewsNewsTitle);
+            ImageBindingAdapters.loadImageWithDrawable(this.imageView, newsImageUrl, AppCompatResources.getDrawable(this.imageView.getContext(), R.drawable.placeholder_grid));
+            TextViewBindingAdapter.setText(this.titleView, newsNewsTitleTitleAndroidTextHtmlFromHtmlnewsNewsTitle);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

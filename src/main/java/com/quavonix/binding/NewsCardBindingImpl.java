@@ -83,4 +83,8 @@ public class NewsCardBindingImpl extends NewsBaseBinding {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

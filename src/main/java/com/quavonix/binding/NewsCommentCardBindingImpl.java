@@ -46,7 +46,7 @@ public class NewsCommentCardBindingImpl extends NewsSummaryBindingBase {
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
         this.title.setTag(null);
-        this.summary.setTag(null);
+        this.date.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,7 +129,7 @@ public class NewsCommentCardBindingImpl extends NewsSummaryBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
             // The view named title gets the comment count string.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, newsCommentCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summary, commentCountAndroidTextHtmlFromHtmlNewsNewsTitleInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, commentCountAndroidTextHtmlFromHtmlNewsNewsTitleInt);
         }
     }
     /* flag mapping

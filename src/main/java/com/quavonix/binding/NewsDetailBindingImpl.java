@@ -88,14 +88,14 @@ public class NewsDetailBindingImpl extends NewsDetailBindingBase {
         );
         // Clears the binding tags placed on bound views so they hold no stale binding markers once
         // mapped.
-        this.contentTagBtn.setTag(null);
-        this.contentTagBtn0.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         this.authorImage.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.newsDate.setTag(null);
+        this.publishedTime.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first rebind applies all bindings, including the one-time
         // font setup.
@@ -185,13 +185,13 @@ public class NewsDetailBindingImpl extends NewsDetailBindingBase {
         // Icon fonts depend on no variable, so they are applied only on a full rebind, not on
         // every model change.
         if ((dirtyFlags & 0x2L) != 0) {
-                com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.contentTagBtn, this.contentTagBtn.getResources().getString(R.string.fonticon));
-                com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.contentTagBtn0, this.contentTagBtn0.getResources().getString(R.string.fonticon));
+                com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.titleText, this.titleText.getResources().getString(R.string.fonticon));
+                com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.subtitleText, this.subtitleText.getResources().getString(R.string.fonticon));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.quavonix.utility.ImageBindingAdapters.loadAvatar(this.authorImage, javaLangStringNewsDetailAuthorImageUrl);
             com.quavonix.utility.ImageBindingAdapters.loadPlaceholderImage(this.mboundView1, newsDetailNewsImage);
-            com.quavonix.utility.ImageBindingAdapters.setRelativeTime(this.newsDate, javaLangStringNewsDetailPostDate);
+            com.quavonix.utility.ImageBindingAdapters.setRelativeTime(this.publishedTime, javaLangStringNewsDetailPostDate);
         }
     }
     /* flag mapping

@@ -14,7 +14,7 @@ import com.shirantech.quavonix.R;
  * Binding for the news detail fragment: a root LinearLayout holding an included toolbar layout and
  * a fragment container.
  */
-public class NewsDetailFragmentBinding extends FragmentBinding {
+public class NewsDetailFragmentBinding extends FrameBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
@@ -99,5 +99,10 @@ public class NewsDetailFragmentBinding extends FragmentBinding {
         }
         progressLayout.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

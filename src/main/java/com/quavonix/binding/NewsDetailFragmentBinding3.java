@@ -90,4 +90,8 @@ public class NewsDetailFragmentBinding3 extends NewsDetailFragmentBindingBase {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public class NewsDetailFragmentBinding5 extends NewsDetailLandscapeBinding {
         sViewsWithIds.put(R.id.container, 4);
     }
     /**
-     * Starts as all bits set, so the object counts as pending until r() runs in the constructor.
+     * Starts as all bits set, so the object counts as pending until invalidateAll() runs in the constructor.
      */
     private long mDirtyFlags = -1L;
 
@@ -53,31 +53,31 @@ public class NewsDetailFragmentBinding5 extends NewsDetailLandscapeBinding {
         setContainedBinding(toolbarBinding);
         this.toolbar.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.q()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the only flag this class sets.
             mDirtyFlags = 2;
         }
         // Resets the child too, so both bindings start out pending.
-        toolbarBinding.r();
-        x();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -86,11 +86,16 @@ public class NewsDetailFragmentBinding5 extends NewsDetailLandscapeBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // Clears this binding's own flags, then runs the included binding's pass.
         ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -93,4 +93,9 @@ public class NewsDetailFragmentBindingImpl2 extends NewsDetailFragmentBinding2 {
     toolbarLayout.invalidateAll();
     requestRebind();
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -86,4 +86,9 @@ public class NewsDetailToolbarBindingImpl extends NewsDetailToolbarBinding {
     }
     requestRebind();
   }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -135,4 +135,9 @@ public class NewsItemBinding2 extends NewsCardBinding {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

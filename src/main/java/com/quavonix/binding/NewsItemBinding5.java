@@ -63,11 +63,11 @@ public class NewsItemBinding5 extends NewsCardBinding2 {
         this.commentCount.setTag(null);
         this.shareCount.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,11 +77,11 @@ public class NewsItemBinding5 extends NewsCardBinding2 {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -102,12 +102,12 @@ public class NewsItemBinding5 extends NewsCardBinding2 {
             // OR keeps a pending reset bit.
             mDirtyFlags |= 0x1L;
         }
-        b(4);
-        super.x();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -154,11 +154,16 @@ public class NewsItemBinding5 extends NewsCardBinding2 {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The image uses a placeholder drawable taken from the image view's context.
-            ImageBindingAdapters.loadImageWithDrawable(this.image, newsImageUrl, AppCompatResources.d(this.image.getContext(), R.drawable.placeholder_grid));
-            TextViewBindingAdapter.b(this.authorName, newsCommentCount);
+            ImageBindingAdapters.loadImageWithDrawable(this.image, newsImageUrl, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.placeholder_grid));
+            TextViewBindingAdapter.setText(this.authorName, newsCommentCount);
             ImageBindingAdapters.setRelativeTime(this.timeAgo, newsPublishDate);
-            TextViewBindingAdapter.b(this.commentCount, newsShortDescAndroidTextHtmlFromHtmlnewsShortDesc);
-            TextViewBindingAdapter.b(this.shareCount, newsNewsTitleTitleAndroidTextHtmlFromHtmlnewsNewsTitleTitle);
+            TextViewBindingAdapter.setText(this.commentCount, newsShortDescAndroidTextHtmlFromHtmlnewsShortDesc);
+            TextViewBindingAdapter.setText(this.shareCount, newsNewsTitleTitleAndroidTextHtmlFromHtmlnewsNewsTitleTitle);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

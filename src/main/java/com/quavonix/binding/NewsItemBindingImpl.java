@@ -17,7 +17,7 @@ import com.shirantech.quavonix.R;
 
 public class NewsItemBindingImpl extends NewsItemBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,7 +30,7 @@ public class NewsItemBindingImpl extends NewsItemBinding  {
     private final TextView txtNewsDate;
 
     public NewsItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private NewsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,20 +45,20 @@ public class NewsItemBindingImpl extends NewsItemBinding  {
         this.txtNewsDate = (TextView) bindings[3];
         this.txtNewsDate.setTag(null);
         this.txtNewsTitle.setTag(null);
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
     private long mDirtyFlags = -1;
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        x();
+        requestRebind();
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class NewsItemBindingImpl extends NewsItemBinding  {
         return false;
     }
     @Override
-    public boolean A(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
             case 4: {
@@ -87,12 +87,12 @@ public class NewsItemBindingImpl extends NewsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        b(4);
-        super.x();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -115,11 +115,16 @@ public class NewsItemBindingImpl extends NewsItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapters.loadImageWithDrawable(this.imageNews, newsImageUrl, b.a.k.a.a_2.d(imageNews.getContext(), R.drawable.placeholder_feature));
-            androidx.databinding.g.a_2.b(this.txtNewsTitle, newsNewsTitle);
+            ImageBindingAdapters.loadImageWithDrawable(this.imageNews, newsImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageNews.getContext(), R.drawable.placeholder_feature));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtNewsTitle, newsNewsTitle);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             ImageBindingAdapters.setCustomFont(this.txtNewsDate, txtNewsDate.getResources().getString(R.string.fonticon));
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -110,8 +110,8 @@ public class NewsItemBindingImpl2 extends NewsItemBinding3 {
         if ((dirtyFlags & 0x2L) != 0) {
 
 
-            com.quavonix.utility.BindingAdapters.setFont(this.shareIconText, this.shareIconText.getResources().getString(R.string.fonticon));
-            com.quavonix.utility.BindingAdapters.setFont(this.mboundView4, this.mboundView4.getResources().getString(R.string.fonticon));
+            com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.shareIconText, this.shareIconText.getResources().getString(R.string.fonticon));
+            com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.mboundView4, this.mboundView4.getResources().getString(R.string.fonticon));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -119,7 +119,7 @@ public class NewsItemBindingImpl2 extends NewsItemBinding3 {
             // When news is null, the count, date and title are all set to null, which clears any
             // values left over from a recycled item.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, newsCommentCount);
-            com.quavonix.utility.BindingAdapters.setRelativeTime(this.publishTimeText, newsPublishDate);
+            com.quavonix.utility.ImageBindingAdapters.setRelativeTime(this.publishTimeText, newsPublishDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleHtmlText, newsNewsTitleJavaLangCharSequenceFromHtml);
         }
     }
@@ -142,4 +142,8 @@ public class NewsItemBindingImpl2 extends NewsItemBinding3 {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

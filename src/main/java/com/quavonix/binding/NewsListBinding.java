@@ -73,4 +73,8 @@ public class NewsListBinding extends NewsListBindingBase {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -117,7 +117,7 @@ public class NewsSaveItemBindingImpl extends SavedNewsItemBaseBinding implements
      * icon. When no listener is set, a click does nothing.
      */
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         switch (callbackId) {
             case 1: {
                 // Listener
@@ -197,16 +197,16 @@ public class NewsSaveItemBindingImpl extends SavedNewsItemBaseBinding implements
 
             // When news is null, the URL is null and the placeholder drawable is given to the
             // image adapter.
-            com.quavonix.utility.BindingAdapters.loadImage(this.bookmarkIcon, newsImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bookmarkIcon.getContext(), R.drawable.placeholder_grid));
+            com.quavonix.utility.ImageBindingAdapters.loadImageWithDrawable(this.bookmarkIcon, newsImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.bookmarkIcon.getContext(), R.drawable.placeholder_grid));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveLabel, newsNewsTitle);
         }
         // This runs only on invalidateAll. The setters never set bit 0x8.
         if ((dirtyFlags & 0x8L) != 0) {
 
 
-            com.quavonix.utility.BindingAdapters.setFont(this.mboundView3, this.mboundView3.getResources().getString(R.string.fonticon));
+            com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.mboundView3, this.mboundView3.getResources().getString(R.string.fonticon));
             this.saveButton.setOnClickListener(this.saveClickListener);
-            com.quavonix.utility.BindingAdapters.setFont(this.shareButton, this.shareButton.getResources().getString(R.string.fonticon));
+            com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.shareButton, this.shareButton.getResources().getString(R.string.fonticon));
             this.shareIcon.setOnClickListener(this.shareClickListener);
         }
     }
@@ -237,4 +237,9 @@ public class NewsSaveItemBindingImpl extends SavedNewsItemBaseBinding implements
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quavonix.data.model.Party;
-import com.quavonix.utility.BindingUtils;
+import com.quavonix.utility.ImageBindingAdapters;
 
 /**
  * Party row binding. Bit 1 in mDirtyFlags means the party changed and bit 2 means invalidate-all;
@@ -116,7 +116,7 @@ public class PartyItemBinding extends PartyItemBindingBase {
         // were computed.
         if ((dirtyFlags & 0x3) != 0) {
 
-            BindingUtils.loadImage(this.partyImage, partyPartyImage);
+            ImageBindingAdapters.loadImage(this.partyImage, partyPartyImage);
             TextViewBindingAdapter.setText(this.partyLeading, partyLeading1);
             // The name is set as Spanned, so any HTML markup in the party name is shown as
             // formatted text.
@@ -156,5 +156,10 @@ public class PartyItemBinding extends PartyItemBindingBase {
             return false;
         }
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

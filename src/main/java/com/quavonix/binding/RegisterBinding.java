@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quavonix.utility.BindingUtils;
+import com.quavonix.utility.ImageBindingAdapters;
 import com.shirantech.quavonix.R;
 
 /**
@@ -81,10 +81,10 @@ public class RegisterBinding extends RegisterBindingBase {
         if ((dirtyFlags & 0x2) != 0) {
             // Each icon view gets the font named by the fonticon string resource, read through
             // that view's own resources.
-            BindingUtils.setFont(this.fontIconView1, this.fontIconView1.getResources().getString(R.string.fonticon));
-            BindingUtils.setFont(this.fontIconView2, this.fontIconView2.getResources().getString(R.string.fonticon));
-            BindingUtils.setFont(this.fontIconView3, this.fontIconView3.getResources().getString(R.string.fonticon));
-            BindingUtils.setFont(this.fontIconView4, this.fontIconView4.getResources().getString(R.string.fonticon));
+            ImageBindingAdapters.setCustomFont(this.fontIconView1, this.fontIconView1.getResources().getString(R.string.fonticon));
+            ImageBindingAdapters.setCustomFont(this.fontIconView2, this.fontIconView2.getResources().getString(R.string.fonticon));
+            ImageBindingAdapters.setCustomFont(this.fontIconView3, this.fontIconView3.getResources().getString(R.string.fonticon));
+            ImageBindingAdapters.setCustomFont(this.fontIconView4, this.fontIconView4.getResources().getString(R.string.fonticon));
         }
         // The toolbar binds after this binding's own views, in the same pass.
         ViewDataBinding.executeBindingsOn(toolbar);
@@ -120,4 +120,8 @@ public class RegisterBinding extends RegisterBindingBase {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -92,4 +92,9 @@ public class ResetPasswordFragmentBinding extends LoginBinding {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -43,13 +43,12 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
     }
 
     private ResetPasswordFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The fields are passed in the order the base constructor expects. resetCodeField takes
-        // slot 5 and passwordAgainField takes slot 4, so this is not in index order.
+        // The fields are passed in the order the base constructor expects.
         super(bindingComponent, root, 0
                 , (com.quavonix.utility.view.CustomFancyButton) bindings[7]
+                , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[6]
-                , (androidx.appcompat.widget.AppCompatEditText) bindings[4]
                 , (android.widget.TextView) bindings[1]
                 );
         this.formLayout = (android.widget.ScrollView) bindings[0];
@@ -82,9 +81,9 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
         if ((dirtyFlags & 0x1L) != 0) {
 
 
-            com.quavonix.utility.BindingAdapters.setFont(this.mboundView2, this.mboundView2.getResources().getString(R.string.fonticon));
-            com.quavonix.utility.BindingAdapters.setFont(this.mboundView3, this.mboundView3.getResources().getString(R.string.fonticon));
-            com.quavonix.utility.BindingAdapters.setFont(this.messageText, this.messageText.getResources().getString(R.string.fonticon));
+            com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.mboundView2, this.mboundView2.getResources().getString(R.string.fonticon));
+            com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.mboundView3, this.mboundView3.getResources().getString(R.string.fonticon));
+            com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.messageText, this.messageText.getResources().getString(R.string.fonticon));
         }
     }
 
@@ -106,4 +105,8 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,11 +12,11 @@ import com.shirantech.quavonix.R;
 
 public class SaveNewsListBindingImpl extends SaveNewsListBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.j_2(3);
-        sIncludes.a(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0
             , new String[] {"loading_layout"}
             , new int[] {1}
             , new int[] {R.layout.loading_layout});
@@ -27,52 +27,57 @@ public class SaveNewsListBindingImpl extends SaveNewsListBinding  {
     private final LinearLayout rootLayout;
 
     public SaveNewsListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private SaveNewsListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (LinearContainerBinding) bindings[1]
             , (RecyclerView) bindings[2]
         );
-        this.y(this.loadingLayout);
+        this.setContainedBinding(this.loadingLayout);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        z(root);
-        r();
+        setRootTag(root);
+        invalidateAll();
     }
     private long mDirtyFlags = -1;
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2L;
         }
-        loadingLayout.r();
-        x();
+        loadingLayout.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (loadingLayout.q()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public boolean A(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(this.loadingLayout);
+        ViewDataBinding.executeBindingsOn(this.loadingLayout);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -149,4 +149,9 @@ public class SettingsFragmentBinding extends SettingsBaseBinding {
         }
         requestRebind();
     }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -40,11 +40,11 @@ public class SideMenuItemBinding extends SideMenuItemBindingBase {
         this.fontIcon.setTag(null);
         this.menuTitle.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,11 +54,11 @@ public class SideMenuItemBinding extends SideMenuItemBindingBase {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -79,12 +79,12 @@ public class SideMenuItemBinding extends SideMenuItemBindingBase {
             // OR keeps a pending reset bit.
             mDirtyFlags |= 0x1L;
         }
-        b(8);
-        super.x();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -113,13 +113,18 @@ public class SideMenuItemBinding extends SideMenuItemBindingBase {
         // The title is bound as plain text, not through fromHtml.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.b(this.fontIcon, itemFontIconAndroidTextHtmlFromHtmlitemFontIcon);
-            TextViewBindingAdapter.b(this.menuTitle, itemMenuTitle);
+            TextViewBindingAdapter.setText(this.fontIcon, itemFontIconAndroidTextHtmlFromHtmlitemFontIcon);
+            TextViewBindingAdapter.setText(this.menuTitle, itemMenuTitle);
         }
         // The icon font is set only after a reset, because it depends on no variable.
         if ((dirtyFlags & 0x2L) != 0) {
 
             ImageBindingAdapters.setCustomFont(this.fontIcon, this.fontIcon.getResources().getString(R.string.fonticon));
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -66,7 +66,7 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         if ((dirtyFlags & 0x1L) != 0) {
 
 
-            com.quavonix.utility.BindingAdapters.setFont(this.titleText, this.titleText.getResources().getString(R.string.fonticon));
+            com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.titleText, this.titleText.getResources().getString(R.string.fonticon));
         }
     }
 
@@ -88,4 +88,8 @@ public class ToolbarBindingImpl extends ToolbarBinding {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ToolbarNewsDetailBinding extends ViewDataBinding {
   public final TextView titleText;
-  public final AppCompatImageView navIcon;
+  public final AppCompatImageView backButton;
   public final TextView categoryText;
 
   protected ToolbarNewsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, AppCompatImageView navIcon, TextView categoryText) {
+      TextView titleText, AppCompatImageView backButton, TextView categoryText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.navIcon = navIcon;
+    this.backButton = backButton;
     this.categoryText = categoryText;
   }
 }

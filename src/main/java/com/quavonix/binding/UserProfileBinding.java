@@ -63,11 +63,11 @@ public class UserProfileBinding extends UserProfileBindingBase {
         this.savedNews.setTag(null);
         this.userName.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public boolean q() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,11 +77,11 @@ public class UserProfileBinding extends UserProfileBindingBase {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -102,12 +102,12 @@ public class UserProfileBinding extends UserProfileBindingBase {
             // OR keeps a pending reset bit.
             mDirtyFlags |= 0x1L;
         }
-        b(9);
-        super.x();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // The flags are copied and cleared inside one lock, so a setUser call made during the pass
         // is not lost.
         long dirtyFlags = 0;
@@ -145,10 +145,15 @@ public class UserProfileBinding extends UserProfileBindingBase {
 
             // The avatar is loaded from the profile string and can be null.
             ImageBindingAdapters.loadAvatar(this.profileImage, userProfileUserGetUserProfile);
-            TextViewBindingAdapter.b(this.totalComments, userUserTotalComments);
-            TextViewBindingAdapter.b(this.recentRead, userUserRecentRead);
-            TextViewBindingAdapter.b(this.savedNews, userUserSavedNews);
-            TextViewBindingAdapter.b(this.userName, userGetUserName);
+            TextViewBindingAdapter.setText(this.totalComments, userUserTotalComments);
+            TextViewBindingAdapter.setText(this.recentRead, userUserRecentRead);
+            TextViewBindingAdapter.setText(this.savedNews, userUserSavedNews);
+            TextViewBindingAdapter.setText(this.userName, userGetUserName);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

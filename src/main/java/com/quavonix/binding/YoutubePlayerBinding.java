@@ -74,4 +74,8 @@ public class YoutubePlayerBinding extends VideoPlayerBinding {
         return true;
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -56,9 +56,9 @@ public class CategoryNewsActivity extends BaseActivity {
             binding.toolbarInclude.titleText.setVisibility(View.VISIBLE);
             binding.toolbarInclude.backButton.setOnClickListener(view -> onAuthorBackClick(view));
 
-            getSupportFragmentManager().m()
-                                       .o(binding.fragmentContainer.getId(), AuthorNewsFragment.newInstance(getIntent().getStringExtra("id")))
-                                       .g();
+            getSupportFragmentManager().beginTransaction()
+                                       .replace(binding.fragmentContainer.getId(), AuthorNewsFragment.newInstance(getIntent().getStringExtra("id")))
+                                       .commit();
         }
         else {
             // Unwrapped category is used immediately; a missing extra would fail at getName.
@@ -67,9 +67,9 @@ public class CategoryNewsActivity extends BaseActivity {
             binding.toolbarInclude.titleText.setVisibility(View.VISIBLE);
             binding.toolbarInclude.backButton.setOnClickListener(view -> onBackClick(view));
 
-            getSupportFragmentManager().m()
-                                       .o(binding.fragmentContainer.getId(), CategoryNewsFragment.newInstance(category))
-                                       .g();
+            getSupportFragmentManager().beginTransaction()
+                                       .replace(binding.fragmentContainer.getId(), CategoryNewsFragment.newInstance(category))
+                                       .commit();
         }
 
     }

@@ -94,7 +94,9 @@ public class CategoryNewsFragment extends BaseFragment implements CategoryNewsVi
         // A null or empty first page shows the empty state with a retry instead of a list.
         if (newsList != null && !newsList.isEmpty()) {
             pagination.setLoading(false);
-            pagination.nextPage();
+            // The cached first page and the network first page both arrive here, so the offset
+            // follows the shown list rather than advancing once per call.
+            pagination.setOffset(newsList.size());
             binding.loadingView.hideLoading();
             binding.rvNewsList.setVisibility(View.VISIBLE);
 
@@ -158,7 +160,7 @@ public class CategoryNewsFragment extends BaseFragment implements CategoryNewsVi
 
     @Override
     public void showError(String msg) {
-        Snackbar.make(binding.p(), msg, Snackbar.LENGTH_SHORT).P();
+        Snackbar.make(binding.getRoot(), msg, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
@@ -168,7 +170,8 @@ public class CategoryNewsFragment extends BaseFragment implements CategoryNewsVi
 
     @Override
     public void showPaginationLoading() {
-
+        // Blocks the load-more listener until appendNews answers this page.
+        pagination.setLoading(true);
     }
 
     @Override
@@ -202,7 +205,7 @@ public class CategoryNewsFragment extends BaseFragment implements CategoryNewsVi
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_news_by_category, container, false);
-        return binding.p();
+        return binding.getRoot();
     }
 
     @Override

@@ -4,11 +4,13 @@ import com.quavonix.AppGraph;
 import com.quavonix.data.model.Category;
 import com.quavonix.data.model.News;
 import com.quavonix.data.model.Pagination;
-import com.quavonix.network.NoInternetException;
+import com.quavonix.exception.NoInternetException;
 import com.shirantech.quavonix.R;
 
-import f.a.r.b_2;
-import f.a.t.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -21,7 +23,7 @@ public class CategoryNewsPresenter {
 
     private AppGraph dataManager;
 
-    b_2 disposable;
+    Disposable disposable;
 
     public CategoryNewsPresenter(AppGraph dataManager, CategoryNewsView view) {
         this.dataManager = dataManager;
@@ -34,16 +36,16 @@ public class CategoryNewsPresenter {
      */
     public void loadCategoryNews(Category category, Pagination pagination) {
         view.showLoading();
-        disposable = dataManager.getRepository().getCategoryNews(category, pagination).u(f.a.x.a_2.b())
-                .m(f.a.q.b.a_2.a())
-                .r(new d_2<List<News>>() {
+        disposable = dataManager.getRepository().fetchNewsByCategoryCached(category, pagination).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<News>>() {
                     @Override
-                    public void a(List<News> newsList) throws Exception {
+                    public void accept(List<News> newsList) throws Exception {
                         view.showNews(newsList);
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         if (throwable instanceof NoInternetException) {
                             view.showError(view.getContext().getString(R.string.no_internet));
@@ -57,11 +59,11 @@ public class CategoryNewsPresenter {
         if (pagination.getOffset() == 0) {
             view.showLoading();
         }
-        disposable = dataManager.getRepository().getTaggedNews(category, pagination).j(f.a.x.a_2.b())
-                .g(f.a.q.b.a_2.a())
-                .h(new d_2<List<News>>() {
+        disposable = dataManager.getRepository().fetchNewsByTag(category, pagination).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<News>>() {
                     @Override
-                    public void a(List<News> newsList) throws Exception {
+                    public void accept(List<News> newsList) throws Exception {
                         // Offset at least one limit means a later page, so results are appended;
                         // for example limit 10, offset 10 appends while offset 0 replaces.
                         if (pagination.getOffset() >= pagination.getLimit()) {
@@ -71,9 +73,9 @@ public class CategoryNewsPresenter {
                             view.showNews(newsList);
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         view.showError("Error in Fetching Home News");
                     }
@@ -85,16 +87,16 @@ public class CategoryNewsPresenter {
      */
     public void loadTrendingNews(Category category, Pagination pagination) {
         view.showLoading();
-        disposable = dataManager.getRepository().getTrendingNews(category, pagination).j(f.a.x.a_2.b())
-                .g(f.a.q.b.a_2.a())
-                .h(new d_2<List<News>>() {
+        disposable = dataManager.getRepository().fetchTrendingNews(category, pagination).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<News>>() {
                     @Override
-                    public void a(List<News> newsList) throws Exception {
+                    public void accept(List<News> newsList) throws Exception {
                         view.showNews(newsList);
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         view.showError("Error in Fetching Home News");
                     }
@@ -106,16 +108,16 @@ public class CategoryNewsPresenter {
      */
     public void loadNextPage(Category category, Pagination pagination) {
         view.showPaginationLoading();
-        disposable = dataManager.getRepository().getNextCategoryNews(category, pagination).u(f.a.x.a_2.b())
-                .m(f.a.q.b.a_2.a())
-                .r(new d_2<List<News>>() {
+        disposable = dataManager.getRepository().fetchCategoryNews(category, pagination).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<News>>() {
                     @Override
-                    public void a(List<News> newsList) throws Exception {
+                    public void accept(List<News> newsList) throws Exception {
                         view.appendNews(newsList);
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         if (throwable instanceof NoInternetException) {
                             view.showError(view.getContext().getString(R.string.no_internet));

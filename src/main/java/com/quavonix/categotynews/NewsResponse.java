@@ -2,7 +2,7 @@ package com.quavonix.categotynews;
 
 import com.quavonix.data.model.News;
 
-import d.a.d.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class NewsResponse {
 
-    @c_2("news")
+    @SerializedName("news")
     List<News> news;
 
     public List<News> getNews() {

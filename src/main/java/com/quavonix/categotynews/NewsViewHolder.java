@@ -14,7 +14,7 @@ public class NewsViewHolder extends BaseViewHolder<News> {
     private ViewDataBinding binding;
 
     public NewsViewHolder(@NonNull ViewDataBinding binding) {
-        super(binding.p());
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -23,6 +23,6 @@ public class NewsViewHolder extends BaseViewHolder<News> {
         // Variable id 4 must match the generated binding id of the layout's News variable.
         binding.setVariable(4, data);
         // Applies pending bindings right away so the recycled row shows the new item at once.
-        binding.l();
+        binding.executePendingBindings();
     }
 }

@@ -78,8 +78,8 @@ public class NewCommentActivity extends BaseActivity implements NewCommentView, 
 
 
     /**
-     * Both extras are read back in onCreate, which dereferences them without a null check, so
-     * callers must pass a non-null newsDetail and comment.
+     * Both extras are read back in onCreate; newsDetail must not be null, and comment is null for a
+     * top-level comment.
      */
     public static void start(Context context, NewsDetail newsDetail, Comment comment) {
         Intent starter = new Intent(context, NewCommentActivity.class);
@@ -130,8 +130,8 @@ public class NewCommentActivity extends BaseActivity implements NewCommentView, 
         }
 
         // The untrimmed field text is sent, even though validation trimmed it.
-        // comment.getCommentId() becomes the parent id of the new comment.
-        presenter.postComment(newsDetail.getNewsId(), comment.getCommentId(),
+        // comment.getCommentId() becomes the parent id of the new comment; a top-level one has none.
+        presenter.postComment(newsDetail.getNewsId(), comment == null ? null : comment.getCommentId(),
                 binding.textFieldName.getText().toString(),
                 binding.textFieldEmail.getText().toString(),
                 binding.textFieldComment.getText().toString());

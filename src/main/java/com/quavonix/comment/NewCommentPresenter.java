@@ -29,7 +29,7 @@ public class NewCommentPresenter {
 
         // Network work runs on the io scheduler; results come back on the main thread because the
         // callbacks touch views.
-        disposable = dataManager.getRepository().postComment(newsId, parentCommentId, name, email, comment,
+        disposable = dataManager.getRepository().addComment(newsId, parentCommentId, name, email, comment,
                 "android_device", view.getDeviceIp())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -33,16 +33,16 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
 
-        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.k());
+        Log.d("MyFirebaseMsgService", "From: " + remoteMessage.getFrom());
 
         // Check if message contains a data payload.
-        if (remoteMessage.a().size() > 0) {
-            Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.a());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d("MyFirebaseMsgService", "Message data payload: " + remoteMessage.getData());
 
-            JSONObject jsonObject = new JSONObject(remoteMessage.a());
+            JSONObject jsonObject = new JSONObject(remoteMessage.getData());
             try {
-                showNewsNotification(jsonObject.getString("newsTitle"), jsonObject.getString("newsDesc")
-                        , jsonObject.getInt("id"), jsonObject.getString("url"), jsonObject.getString("image_url"));
+                showNewsNotification(jsonObject.getString("newsTitle"), jsonObject.optString("newsDesc")
+                        , jsonObject.getInt("id"), jsonObject.getString("url"), jsonObject.optString("image_url"));
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -108,8 +108,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void q(String s) {
-        super.q(s);
+    public void onNewToken(String s) {
+        super.onNewToken(s);
         Log.e("Oken",s);
     }
 

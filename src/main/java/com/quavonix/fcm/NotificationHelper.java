@@ -2,11 +2,13 @@ package com.quavonix.fcm;
 
 import android.annotation.TargetApi;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
@@ -18,6 +20,9 @@ public class NotificationHelper {
     @TargetApi(5)
     private static void notify2(int id, Context context, Notification notification) {
         final NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            nm.createNotificationChannel(new NotificationChannel("Newsportal", "Newsportal", NotificationManager.IMPORTANCE_DEFAULT));
+        }
         nm.notify(id, notification);
     }
 
@@ -32,30 +37,30 @@ public class NotificationHelper {
 
         if (bitmap != null) {
             bigPicture = new NotificationCompat.BigPictureStyle()
-                    .i(bitmap)
-                    .j(mTitle)
-                    .k(mSubtext);
+                    .bigPicture(bitmap)
+                    .setBigContentTitle(mTitle)
+                    .setSummaryText(mSubtext);
 
         } else {
-            bigPicture = new NotificationCompat.c_2()
-                    .i(mTitle)
-                    .h(mSubtext);
+            bigPicture = new NotificationCompat.BigTextStyle()
+                    .setBigContentTitle(mTitle)
+                    .bigText(mSubtext);
         }
 
 
         Notification notification;
         notification = new NotificationCompat.Builder(context, "Newsportal")
-                .j(-1)
-                .s(R.drawable.ic_notif_icon)
-                .i(mTitle)
-                .h(mSubtext)
-                .q(0)
+                .setDefaults(-1)
+                .setSmallIcon(R.drawable.ic_notif_icon)
+                .setContentTitle(mTitle)
+                .setContentText(mSubtext)
+                .setPriority(0)
                 .setLargeIcon(picture)
-                .v(mTitle)
-                .g(contentIntent)
+                .setTicker(mTitle)
+                .setContentIntent(contentIntent)
                 .setStyle(bigPicture)
-                .e(true)
-                .a();
+                .setAutoCancel(true)
+                .build();
 
         notify2(notifId, context, notification);
     }

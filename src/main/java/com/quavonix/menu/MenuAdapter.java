@@ -22,7 +22,7 @@ public class MenuAdapter extends BaseAdapter<RecyclerView.ViewHolder, SideMenuIt
     }
 
     @Override
-    protected int getItemLayoutId(int viewType) {
+    protected int getLayoutResId(int viewType) {
         return R.layout.layout_menu;
     }
 
@@ -47,7 +47,7 @@ public class MenuAdapter extends BaseAdapter<RecyclerView.ViewHolder, SideMenuIt
      * Left empty, so the shown list changes only by building a new adapter.
      */
     @Override
-    public void updateItems(List<SideMenuItem> items) {
+    public void addItems(List<SideMenuItem> items) {
 
     }
 

@@ -97,10 +97,10 @@ public class MenuFragment extends BaseFragment implements OnItemClickListener<Si
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
         // Layout manager and decoration go on before loadMenu, so the list is ready when the
         // adapter arrives.
-        llm.y2(RecyclerView.VERTICAL);
+        llm.setOrientation(RecyclerView.VERTICAL);
         binding.menRVList.setHasFixedSize(true);
         binding.menRVList.setLayoutManager(llm);
-        binding.menRVList.h(new DividerItemDecoration(getContext(), RecyclerView.VERTICAL));
+        binding.menRVList.addItemDecoration(new DividerItemDecoration(getContext(), RecyclerView.VERTICAL));
         // Loading starts here, after the binding exists, since the result writes into it.
         presenter.loadMenu();
     }

@@ -28,8 +28,8 @@ public class MenuPresenter {
      * view.
      */
     public void loadMenu() {
-        disposable= app.getRepository().getCategories().u(Schedulers.b())
-                .m(AndroidSchedulers.mainThread())
+        disposable= app.getRepository().getCategories().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<Category>>() {
                     @Override
                     public void accept(List<Category> categoryList) throws Exception {

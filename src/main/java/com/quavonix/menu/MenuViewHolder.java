@@ -21,6 +21,6 @@ public class MenuViewHolder extends BaseViewHolder<SideMenuItem> {
     public void bind(SideMenuItem item) {
         // 8 is the generated binding variable id for the item; it must match the layout.
         binding.setVariable(8, item);
-        binding.l();
+        binding.executePendingBindings();
     }
 }

@@ -31,8 +31,8 @@ public class ProfileActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile);
         // Adds a fresh fragment on every onCreate, recreation included.
-        getSupportFragmentManager().m()
-                .o(binding.fragmentContainer.getId(), ProfileFragment.newInstance()).g();
+        getSupportFragmentManager().beginTransaction()
+                .replace(binding.fragmentContainer.getId(), ProfileFragment.newInstance()).commit();
         // Back in the toolbar just finishes this activity.
         binding.toolbar.backButton.setOnClickListener(
                 (view) -> {

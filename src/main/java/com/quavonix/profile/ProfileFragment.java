@@ -54,9 +54,9 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         presenter.loadProfile();
         // The child manager ties the saved news list to this fragment's lifecycle.
         getChildFragmentManager()
-                .m()
-                .o(binding.fragmentContainer.getId(), SaveNewsFragment.newInstance())
-                .g();
+                .beginTransaction()
+                .replace(binding.fragmentContainer.getId(), SaveNewsFragment.newInstance())
+                .commit();
     }
 
     @Override

@@ -26,9 +26,9 @@ public class ProfilePresenter {
         // The loading callback fires at once, on the caller's thread, before the subscription
         // starts.
         view.showLoading();
-        disposable = app.getRepository().getProfile()
-                .j(Schedulers.b())
-                .g(AndroidSchedulers.mainThread())
+        disposable = app.getRepository().fetchProfile()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ProfileResponse>() {
 
                        @Override

@@ -103,7 +103,7 @@ public class NewsRepository {
                 category.getCatSlug(),
                 pagination.getLimit(),
                 pagination.getOffset()
-        ).l(new Function<NewsResponse, List<News>>() {
+        ).map(new Function<NewsResponse, List<News>>() {
             @Override
             public List<News> apply(NewsResponse newsResponse) throws Exception {
                 return newsResponse.getNews();
@@ -129,22 +129,22 @@ public class NewsRepository {
     public Single<User> login(String username, String password) {
         return remoteRepo
                 .startLogin(username, password)
-                .b(new Consumer<User>() {
+                .doOnSuccess(new Consumer<User>() {
                     @Override
                     public void accept(User user) throws Exception {
                         preferences.saveUser(user);
                     }
                 })
-                .g(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<User> register(String name, String email, String phone,
                                              String password, String gender, String city) {
         return remoteRepo
                 .startRegistration(name, email, phone, password, gender, city)
-                .j(Schedulers.b())
-                .g(AndroidSchedulers.mainThread())
-                .b(new Consumer<User>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(new Consumer<User>() {
                     @Override
                     public void accept(User user) throws Exception {
                         preferences.saveUser(user);
@@ -156,7 +156,7 @@ public class NewsRepository {
         return remoteRepo.updateDeviceId(
                 deviceId,
                 city)
-                .b(new Consumer<Object>() {
+                .doOnSuccess(new Consumer<Object>() {
                     @Override
                     public void accept(Object loginResponse) throws Exception {
                     }
@@ -167,7 +167,7 @@ public class NewsRepository {
         return remoteRepo.updatePassword(
                 oldPassword,
                 newPassword
-        ).b(new Consumer<Object>() {
+        ).doOnSuccess(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
 
@@ -176,7 +176,7 @@ public class NewsRepository {
     }
 
     public Single<Object> verifyCode(String userID, String code) {
-        return remoteRepo.verifyCode(userID, code).b(new Consumer<Object>() {
+        return remoteRepo.verifyCode(userID, code).doOnSuccess(new Consumer<Object>() {
             @Override
             public void accept(Object loginResponse) throws Exception {
             }
@@ -186,7 +186,7 @@ public class NewsRepository {
     public Single<Object> addComment(long newsId, String comment, String name,
                                               String email, String website, String parentId, String userId) {
         return remoteRepo.addComment(newsId, comment, name, email, website,
-                parentId, userId).b(new Consumer<Object>() {
+                parentId, userId).doOnSuccess(new Consumer<Object>() {
             @Override
             public void accept(Object loginResponse) throws Exception {
             }
@@ -194,7 +194,7 @@ public class NewsRepository {
     }
 
     public Single<User> requestRestCode(String phone) {
-        return remoteRepo.askForRestCode(phone).b(new Consumer<User>() {
+        return remoteRepo.askForRestCode(phone).doOnSuccess(new Consumer<User>() {
             @Override
             public void accept(User loginResponse) throws Exception {
             }
@@ -209,7 +209,7 @@ public class NewsRepository {
         if (isSaved) {
             return remoteRepo
                     .saveNews(preferences.getSessionId(), newsId)
-                    .b(new Consumer<Object>() {
+                    .doOnSuccess(new Consumer<Object>() {
                         @Override
                         public void accept(Object response) throws Exception {
                             preferences.setNewsSaved(newsId, true);
@@ -218,18 +218,18 @@ public class NewsRepository {
         } else {
             return remoteRepo
                     .removeNews(preferences.getSessionId(), newsId)
-                    .b(new Consumer<Object>() {
+                    .doOnSuccess(new Consumer<Object>() {
                         @Override
                         public void accept(Object response) throws Exception {
                             preferences.setNewsSaved(newsId, false);
                         }
-                    }).g(AndroidSchedulers.mainThread());
+                    }).observeOn(AndroidSchedulers.mainThread());
         }
     }
 
     public Single<NewsDetailAdsResponse> fetchNewsDetailAds() {
         return remoteRepo.fetchNewsDetailAds()
-                .b(new Consumer<NewsDetailAdsResponse>() {
+                .doOnSuccess(new Consumer<NewsDetailAdsResponse>() {
                     @Override
                     public void accept(NewsDetailAdsResponse adsResponse) throws Exception {
 
@@ -245,7 +245,7 @@ public class NewsRepository {
                                                                      Pagination pagination) {
         return remoteRepo
                 .fetchComment(commentId, pagination.getLimit(), pagination.getOffset())
-                .f(new Function<CommentListResponse, CommentListResponse>() {
+                .map(new Function<CommentListResponse, CommentListResponse>() {
                     @Override
                     public CommentListResponse apply(CommentListResponse response) throws Exception {
                         // Flattens one level of replies: each comment is followed by its replies.
@@ -266,7 +266,7 @@ public class NewsRepository {
                         return response;
                     }
                 })
-                .b(new Consumer<CommentListResponse>() {
+                .doOnSuccess(new Consumer<CommentListResponse>() {
                     @Override
                     public void accept(CommentListResponse newsDetail) throws Exception {
 
@@ -295,7 +295,7 @@ public class NewsRepository {
         }
         return remoteRepo
                 .fetchHomeNews(catSlugList.toString())
-                .f(new Function<Object, JSONObject>() {
+                .map(new Function<Object, JSONObject>() {
                     @Override
                     public JSONObject apply(Object key) throws Exception {
                         String s = new Gson().toJson(key);
@@ -310,7 +310,7 @@ public class NewsRepository {
                         return jsonObj;
                     }
                 })
-                .b(new Consumer<JSONObject>() {
+                .doOnSuccess(new Consumer<JSONObject>() {
                     @Override
                     public void accept(JSONObject userSettings) throws Exception {
 
@@ -343,7 +343,7 @@ public class NewsRepository {
         Log.e("More News", catSlugList.toString());
         return remoteRepo
                 .fetchHomeNews(catSlugList.toString())
-                .f(new Function<Object, JSONObject>() {
+                .map(new Function<Object, JSONObject>() {
                     @Override
                     public JSONObject apply(Object key) throws Exception {
                         String s = new Gson().toJson(key);
@@ -357,13 +357,13 @@ public class NewsRepository {
     }
 
     public Observable<List<News>> fetchNewsByCategoryCached(final Category category, Pagination pagination) {
-        return Observable.c(
-                preferences.getNewsList(category.getCatSlug()).u(Schedulers.a()),
+        return Observable.concat(
+                preferences.getNewsList(category.getCatSlug()).subscribeOn(Schedulers.computation()),
                 remoteRepo.fetchNewsByCategory(
                         category.getCatSlug(),
                         pagination.getLimit(),
                         pagination.getOffset()
-                ).l(new Function<NewsResponse, List<News>>() {
+                ).map(new Function<NewsResponse, List<News>>() {
                     @Override
                     public List<News> apply(final NewsResponse newsResponse) throws Exception {
                         // The cache write is started as its own stream and not awaited, so the
@@ -375,7 +375,7 @@ public class NewsRepository {
                                         newsResponse.getNews());
                                 e.onComplete();
                             }
-                        }).u(Schedulers.a()).q();
+                        }).subscribeOn(Schedulers.computation()).subscribe();
                         return newsResponse.getNews();
                     }
                 })
@@ -389,13 +389,13 @@ public class NewsRepository {
                         pagination.getLimit(),
                         pagination.getOffset()
                 )
-                .f(new Function<NewsResponse, List<News>>() {
+                .map(new Function<NewsResponse, List<News>>() {
                     @Override
                     public List<News> apply(NewsResponse newsResponse) throws Exception {
                         return newsResponse.getNews();
                     }
                 })
-                .b(new Consumer<List<News>>() {
+                .doOnSuccess(new Consumer<List<News>>() {
                     @Override
                     public void accept(List<News> newsList) throws Exception {
 
@@ -406,7 +406,7 @@ public class NewsRepository {
     public Maybe<NewsDetail> fetchNewsDetail(final News news) {
         final Observable<NewsDetail> newsDetailSingle = remoteRepo
                 .fetchNewsDetail(news.getNewsId())
-                .l(new Function<NewsDetail, NewsDetail>() {
+                .map(new Function<NewsDetail, NewsDetail>() {
                     @Override
                     public NewsDetail apply(final NewsDetail newsDetail) throws Exception {
                         // The detail is cached on a separate stream. The returned detail does not
@@ -417,34 +417,34 @@ public class NewsRepository {
                                 preferences.saveNewsDetail(newsDetail);
                                 e.onComplete();
                             }
-                        }).u(Schedulers.a()).q();
+                        }).subscribeOn(Schedulers.computation()).subscribe();
                         return newsDetail;
                     }
                 });
-        return Observable.c(
-                preferences.getNewsDetail(news.getNewsId()).u(Schedulers.a()),
+        return Observable.concat(
+                preferences.getNewsDetail(news.getNewsId()).subscribeOn(Schedulers.computation()),
                 newsDetailSingle
-        ).h().b(AndroidSchedulers.mainThread());
+        ).firstElement().observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<List<News>> fetchNotificationNews(Pagination pagination) {
         return remoteRepo
                 .fetchNotificationNews()
-                .j(Schedulers.b())
-                .g(AndroidSchedulers.mainThread())
-                .b(new Consumer<List<News>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(new Consumer<List<News>>() {
                     @Override
                     public void accept(List<News> newsList) throws Exception {
 
                     }
-                }).g(AndroidSchedulers.mainThread());
+                }).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Single<ProfileResponse> fetchProfile() {
         return remoteRepo
                 .fetchProfile(preferences.getSessionId())
-                .j(Schedulers.b())
-                .b(new Consumer<ProfileResponse>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSuccess(new Consumer<ProfileResponse>() {
                     @Override
                     public void accept(ProfileResponse profileResponse) throws Exception {
 
@@ -455,9 +455,9 @@ public class NewsRepository {
     public Single<List<News>> fetchRelatedNews(long id, Pagination pagination) {
         return remoteRepo
                 .fethRelatedNews(id, pagination.getLimit())
-                .j(Schedulers.b())
-                .g(AndroidSchedulers.mainThread())
-                .b(new Consumer<List<News>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(new Consumer<List<News>>() {
                     @Override
                     public void accept(List<News> newsList) throws Exception {
 
@@ -472,44 +472,44 @@ public class NewsRepository {
                         pagination.getLimit(),
                         pagination.getOffset()
                 )
-                .f(new Function<SaveNewsResponse, List<News>>() {
+                .map(new Function<SaveNewsResponse, List<News>>() {
                     @Override
                     public List<News> apply(SaveNewsResponse response) throws Exception {
                         return response.getNewsList();
                     }
                 })
-                .b(new Consumer<List<News>>() {
+                .doOnSuccess(new Consumer<List<News>>() {
                     @Override
                     public void accept(List<News> newsList) throws Exception {
 
                     }
-                }).g(AndroidSchedulers.mainThread());
+                }).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<UserSettings> fetchSettings(String version,
                                                  String osType) {
         return remoteRepo
                 .fetchSettings(osType, "android", version)
-                .l(new SaveSettingsMapper(this))
-                .u(Schedulers.a());
+                .map(new SaveSettingsMapper(this))
+                .subscribeOn(Schedulers.computation());
     }
 
     public Observable<UserSettings> fetchSettingsAndSync(String version, String osType) {
         return remoteRepo
                 .fetchSettings(osType, "android", version)
-                .l(new SyncSettingsMapper(this))
-                .u(Schedulers.a());
+                .map(new SyncSettingsMapper(this))
+                .subscribeOn(Schedulers.computation());
     }
 
     public Single<List<News>> fetchAuthorNews(String authorId, Pagination pagination) {
         return remoteRepo
                 .fetchingAuthorNews(authorId, pagination.getLimit(), pagination.getOffset())
-                .f(new Function<WriterNewsResponse, List<News>>() {
+                .map(new Function<WriterNewsResponse, List<News>>() {
                     @Override
                     public List<News> apply(WriterNewsResponse writerNewsResponse) throws Exception {
-                        return writerNewsResponse.getNews();
+                        return writerNewsResponse.getWriterNews();
                     }
-                }).b(new Consumer<List<News>>() {
+                }).doOnSuccess(new Consumer<List<News>>() {
                     @Override
                     public void accept(List<News> newsList) throws Exception {
 
@@ -520,7 +520,7 @@ public class NewsRepository {
     public Single<List<News>> fetchMostCommentedNews(Pagination pagination) {
         return remoteRepo
                 .fetchingMostCommentedNews(pagination.getLimit(), pagination.getOffset())
-                .b(new Consumer<List<News>>() {
+                .doOnSuccess(new Consumer<List<News>>() {
                     @Override
                     public void accept(List<News> newsList) throws Exception {
 
@@ -532,13 +532,13 @@ public class NewsRepository {
 
           return remoteRepo
                 .fetchingTrendingNews()
-                .f(new Function<NewsResponse, List<News>>() {
+                .map(new Function<NewsResponse, List<News>>() {
                     @Override
                     public List<News> apply(NewsResponse newsResponse) throws Exception {
                         return newsResponse.getNews();
                     }
                 })
-                .b(new Consumer<List<News>>() {
+                .doOnSuccess(new Consumer<List<News>>() {
                     @Override
                     public void accept(List<News> newsList) throws Exception {
 

@@ -34,7 +34,7 @@ public final class OkHttpClientFactory implements Provider {
    * The context comes from the provider at call time, so each client gets the current context.
    */
   public static OkHttpClient proxyProvideOkHttpClient(NetworkModule networkModule, Context context) {
-    return Preconditions.c(networkModule.provideOkHttpClient(context));
+    return Preconditions.checkNotNull(networkModule.provideOkHttpClient(context));
   }
 
 }

@@ -38,7 +38,7 @@ public final class RemoteRepoFactory implements Provider {
   }
 
   public static RemoteRepo proxyProvideRemoteRepo(NetworkModule networkModule, Gson gson, OkHttpClient okHttpClient) {
-    return Preconditions.c(networkModule.provideRemoteRepo(gson, okHttpClient));
+    return Preconditions.checkNotNull(networkModule.provideRemoteRepo(gson, okHttpClient));
   }
 
 }

@@ -38,12 +38,12 @@ public class SaveNewsActivity extends BaseActivity {
         }
 
         // Tapping the toolbar's layout closes this screen.
-        binding.toolbarBinding.linearLayout.setOnClickListener(this::onCloseClick);
+        binding.toolbarBinding.backButton.setOnClickListener(this::onCloseClick);
 
         // Puts a fresh SaveNewsFragment into the container on every onCreate.
-        getSupportFragmentManager().m()
-                .o(binding.container.getId(), SaveNewsFragment.newInstance())
-                .g();
+        getSupportFragmentManager().beginTransaction()
+                .replace(binding.container.getId(), SaveNewsFragment.newInstance())
+                .commit();
     }
 
     private void onCloseClick(View v) {

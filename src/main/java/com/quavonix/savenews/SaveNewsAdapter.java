@@ -24,7 +24,7 @@ public class SaveNewsAdapter extends BaseAdapter<SaveNewsViewHolder,News> {
     }
 
     @Override
-    protected int getLayoutIdForPosition(int position) {
+    protected int getLayoutResId(int position) {
         return R.layout.layout_save_news;
     }
 
@@ -38,7 +38,7 @@ public class SaveNewsAdapter extends BaseAdapter<SaveNewsViewHolder,News> {
     }
 
     @Override
-    public void onBindItem(SaveNewsViewHolder holder, int position) {
+    public void onBindViewHolder(SaveNewsViewHolder holder, int position) {
         holder.bind(newsList.get(position));
     }
 
@@ -48,7 +48,7 @@ public class SaveNewsAdapter extends BaseAdapter<SaveNewsViewHolder,News> {
     }
 
     @Override
-    public void updateItems(List<News> items) {
+    public void addItems(List<News> items) {
 
     }
 

@@ -70,11 +70,11 @@ public class SaveNewsFragment extends BaseFragment implements SaveNewsView, OnIt
         super.onViewCreated(view, savedInstanceState);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        linearLayoutManager.y2(LinearLayoutManager.VERTICAL);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         // Fixed size lets the list skip relayout when only item contents change.
         binding.rvSaveNewsList.setHasFixedSize(true);
-        binding.rvSaveNewsList.h(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL, R.drawable.news_divider));
+        binding.rvSaveNewsList.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL, R.drawable.news_divider));
         binding.rvSaveNewsList.setLayoutManager(linearLayoutManager);
         binding.rvSaveNewsList.setNestedScrollingEnabled(false);
     }
@@ -118,8 +118,8 @@ public class SaveNewsFragment extends BaseFragment implements SaveNewsView, OnIt
         // on below.
         int position = adapter.getItems().indexOf(news);
         adapter.getItems().remove(news);
-        adapter.l(position);
-        Snackbar.make(binding.getRoot(), "Removed News", Snackbar.LENGTH_SHORT).P();
+        adapter.notifyItemRemoved(position);
+        Snackbar.make(binding.getRoot(), "Removed News", Snackbar.LENGTH_SHORT).show();
     }
 
     @Override

@@ -4,8 +4,8 @@ import com.quavonix.AppGraph;
 import com.quavonix.data.model.News;
 import com.quavonix.data.model.Pagination;
 
-import f.a.q.b.a_2;
-import f.a.t.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public class SaveNewsPresenter {
     private AppGraph dataManager;
     SaveNewsView view;
 
-    f.a.r.b_2 disposable;
+    io.reactivex.disposables.Disposable disposable;
 
     public SaveNewsPresenter(AppGraph dataManager, SaveNewsView view) {
         this.dataManager = dataManager;
@@ -28,12 +28,12 @@ public class SaveNewsPresenter {
     public void loadSavedNews() {
         view.showLoading("");
         disposable = dataManager.getRepository()
-                .getSavedNews(new Pagination())
-                .j(f.a.x.a_2.b())
-                .g(a_2.a())
-                .h(new d_2<List<News>>() {
+                .fetchSavedNews(new Pagination())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<News>>() {
                     @Override
-                    public void a(List<News> savedNewsList) throws Exception {
+                    public void accept(List<News> savedNewsList) throws Exception {
                         if (savedNewsList == null || savedNewsList.isEmpty()) {
                             // The list is left unchanged here, so nothing is shown for an empty
                             // result.
@@ -42,9 +42,9 @@ public class SaveNewsPresenter {
                         }
                         view.showNews(savedNewsList);
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         view.hideLoading("Error in Fetching Save News");
                     }
@@ -58,15 +58,15 @@ public class SaveNewsPresenter {
         view.showLoading("Removing Save News");
         // No scheduler is set and the subscription is not kept, so it runs where the repository
         // emits and cannot be disposed here.
-        dataManager.getRepository().setNewsSaved(news.getNewsId(), false)
-                .h(new d_2<Object>() {
+        dataManager.getRepository().toggleSavedNews(news.getNewsId(), false)
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(Object o) throws Exception {
+                    public void accept(Object o) throws Exception {
                         view.onNewsRemoved(news);
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         // On failure the view is not told, so a ProgressDialog opened by
                         // showLoading stays up.
                         throwable.printStackTrace();

@@ -21,6 +21,6 @@ public class SaveNewsViewHolder extends BaseViewHolder<News> {
     public void bind(News news) {
         binding.setVariable(4, news);
         // Applies the new variable at once, so a recycled row never shows the previous item.
-        binding.l();
+        binding.executePendingBindings();
     }
 }

@@ -3,8 +3,10 @@ package com.quavonix.splash;
 import com.quavonix.AppGraph;
 import com.quavonix.data.model.UserSettings;
 
-import f.a.q.b.a_2;
-import f.a.t.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Registers the device and returns the user's settings.
@@ -12,7 +14,7 @@ import f.a.t.d_2;
 class SplashPresenter {
 
     private AppGraph dataManager;
-    private f.a.r.b_2 subscription;
+    private Disposable subscription;
     private SplashView view;
 
     public SplashPresenter(AppGraph dataManager, SplashView view) {
@@ -27,17 +29,17 @@ class SplashPresenter {
 
     public void registerDevice(String userDevice,String token) {
         // A null or empty token is replaced by a fixed placeholder before it is sent.
-        subscription = dataManager.getRepository().registerDevice(userDevice,(token == null || token.isEmpty()) ? "Service-not-available" : token)
-                .u(f.a.x.a_2.b())
-                .m(a_2.a())
-                .r(new d_2<UserSettings>() {
+        subscription = dataManager.getRepository().fetchSettings(userDevice,(token == null || token.isEmpty()) ? "Service-not-available" : token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserSettings>() {
                     @Override
-                    public void a(UserSettings userSettings) throws Exception {
+                    public void accept(UserSettings userSettings) throws Exception {
                         view.onSettingsLoaded(userSettings);
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         view.onFetchError();
                         throwable.printStackTrace();
                     }
@@ -47,7 +49,7 @@ class SplashPresenter {
     public void disposeSubscription(){
         // Disposes only a live subscription, so calling this twice or before registering is
         // harmless.
-        if(subscription != null && !subscription.e()){
+        if(subscription != null && !subscription.isDisposed()){
             subscription.dispose();
         }
     }

@@ -15,7 +15,7 @@ import com.quavonix.home.HomeActivity;
 import com.quavonix.utility.DeviceIdProvider;
 import com.shirantech.quavonix.R;
 
-import d.a.b.b.d.h_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Entry screen: registers the device for messaging, then routes to home or login by the returned
@@ -36,8 +36,8 @@ public class SplashScreenActivity extends BaseActivity implements SplashView {
         presenter = new SplashPresenter(BaseApplication.getAppComponent(getApplicationContext()), this);
 
         // Auto-init is enabled before the token is requested on the next line.
-        FirebaseMessaging.getInstance().s(true);
-        FirebaseMessaging.getInstance().h().b(this::onTokenReceived);
+        FirebaseMessaging.getInstance().setAutoInitEnabled(true);
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(this::onTokenReceived);
     }
 
 
@@ -80,9 +80,9 @@ public class SplashScreenActivity extends BaseActivity implements SplashView {
      * Registers the device whether or not a token arrived, using a fixed placeholder when it did
      * not.
      */
-    private void onTokenReceived(h_2<String> task) {
-        if (task.n()) {
-            String token = task.j();
+    private void onTokenReceived(Task<String> task) {
+        if (task.isSuccessful()) {
+            String token = task.getResult();
             Log.e("Token", token);
             String deviceId = new DeviceIdProvider(SplashScreenActivity.this).getDeviceId();
             presenter.registerDevice(deviceId,token);

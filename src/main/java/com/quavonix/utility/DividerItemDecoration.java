@@ -32,14 +32,14 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public DividerItemDecoration(Context context, int orientation) {
         // The styled attributes are read and recycled but not used.
         final TypedArray styledAttributes = context.obtainStyledAttributes(ATTRS);
-        divider = b.h.e.a_2.f(context,R.drawable.divider);
+        divider = androidx.core.content.ContextCompat.getDrawable(context,R.drawable.divider);
         styledAttributes.recycle();
         setOrientation(orientation);
     }
 
     public DividerItemDecoration(Context context, int orientation, int drawable) {
         final TypedArray styledAttributes = context.obtainStyledAttributes(ATTRS);
-        divider = b.h.e.a_2.f(context,drawable);
+        divider = androidx.core.content.ContextCompat.getDrawable(context,drawable);
         styledAttributes.recycle();
         setOrientation(orientation);
     }
@@ -55,7 +55,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void f(Canvas outCanvas, RecyclerView parent) {
+    public void onDraw(Canvas outCanvas, RecyclerView parent) {
         if (orientation == 1) {
             drawHorizontal(outCanvas, parent);
         } else {

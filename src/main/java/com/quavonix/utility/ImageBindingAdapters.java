@@ -24,14 +24,14 @@ public class ImageBindingAdapters {
     public static void loadImage(ImageView view,String imageUrl){
         GlideUtil.with(view.getContext())
                 .load(imageUrl)
-                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.d))
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                 .into(view);
     }
 
     public static void loadPlaceholderImage(ImageView view, String imageUrl){
         GlideUtil.with(view.getContext())
                 .load(imageUrl)
-                .apply(new RequestOptions().g(R.drawable.placeholder_grid))
+                .apply(new RequestOptions().error(R.drawable.placeholder_grid))
                 .into(view);
     }
 
@@ -39,8 +39,8 @@ public class ImageBindingAdapters {
         Glide.with(view.getContext())
                 .load(imageUrl)
                 .apply(new RequestOptions()
-                        .W(drawable)
-                        .h(drawable))
+                        .placeholder(drawable)
+                        .error(drawable))
                 .into(view);
     }
 
@@ -50,8 +50,8 @@ public class ImageBindingAdapters {
             GlideUtil.with(view.getContext())
                     .load(profileUrl)
                     .apply(new RequestOptions()
-                            .V(R.drawable.default_avatar)
-                            .g(R.drawable.default_avatar))
+                            .placeholder(R.drawable.default_avatar)
+                            .error(R.drawable.default_avatar))
                     .into(view);
         }else{
             view.setImageResource(R.drawable.ok_big);

@@ -12,9 +12,9 @@ import com.quavonix.data.model.User;
 public class PreferenceCache {
 
     SharedPreferences prefs;
-    private d.a.d.f_2 tracker;
+    private com.google.gson.Gson tracker;
 
-    public PreferenceCache(Context context, d.a.d.f_2 tracker) {
+    public PreferenceCache(Context context, com.google.gson.Gson tracker) {
         // Mode 0 is private to the app.
         prefs = context.getSharedPreferences("ok_cache", 0);
         this.tracker = tracker;

@@ -97,7 +97,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView, View
     @Override
     public void showError(String msg) {
         hideProgress();
-        Snackbar.make(binding.p(), msg, Snackbar.LENGTH_SHORT).P();
+        Snackbar.make(binding.getRoot(), msg, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override

@@ -3,9 +3,10 @@ package com.quavonix.auth.register;
 import com.quavonix.AppGraph;
 import com.quavonix.data.model.User;
 
-import f.a.q.b.a_2;
-import f.a.r.b_2;
-import f.a.t.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs a registration request off the main thread and reports the result to RegisterView.
@@ -20,7 +21,7 @@ public class RegisterPresenter {
      * Holds only the latest subscription; a second register call replaces the reference to the
      * first.
      */
-    b_2 disposable;
+    Disposable disposable;
 
     public RegisterPresenter(AppGraph dataManager, RegisterView view) {
         this.dataManager = dataManager;
@@ -34,16 +35,16 @@ public class RegisterPresenter {
         view.showProgress("Processing...");
         // The fixed "0", "Manual" and "" arguments are sent with every manual registration; the
         // returned User is not used.
-        disposable = dataManager.getRepository().register("0", email, password, name, "Manual", "").j(f.a.x.a_2.b())
-                .g(a_2.a())
-                .h(new d_2<User>() {
+        disposable = dataManager.getRepository().register("0", email, password, name, "Manual", "").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<User>() {
                     @Override
-                    public void a(User user) throws Exception {
+                    public void accept(User user) throws Exception {
                         view.onRegisterSuccess();
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         view.showError("Error in Fetching Home News");
                     }

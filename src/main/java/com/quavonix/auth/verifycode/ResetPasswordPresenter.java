@@ -4,9 +4,12 @@ import android.util.Log;
 
 import com.quavonix.AppGraph;
 
-import d.a.d.g_2;
+import com.google.gson.GsonBuilder;
 
-import f.a.t.d_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Verifies a reset code and optionally applies a new password, reporting to VerifyCodeView.
@@ -14,7 +17,7 @@ import f.a.t.d_2;
 public class ResetPasswordPresenter {
     VerifyCodeView view;
     private AppGraph dataManager;
-    f.a.r.b_2 disposable;
+    Disposable disposable;
 
     public ResetPasswordPresenter(AppGraph dataManager, VerifyCodeView view) {
         this.dataManager = dataManager;
@@ -26,17 +29,17 @@ public class ResetPasswordPresenter {
      * without showing progress.
      */
     public void verifyCode(String userId, String resetCode) {
-        disposable = dataManager.getRepository().verifyResetCode(resetCode, userId).j(f.a.x.a_2.b())
-                .g(f.a.q.b.a_2.a())
-                .h(new d_2<Object>() {
+        disposable = dataManager.getRepository().verifyCode(resetCode, userId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(Object object) throws Exception {
-                        Log.e("ss1", new g_2().b().u(object, Object.class));
+                    public void accept(Object object) throws Exception {
+                        Log.e("ss1", new GsonBuilder().create().toJson(object, Object.class));
                         view.onResetSuccess(object);
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         view.showError("Error in verifying reset code");
                     }
@@ -50,19 +53,19 @@ public class ResetPasswordPresenter {
     public void updatePassword(String password, String resetCode, String userId) {
 
         view.showProgress("Processing...");
-        disposable = dataManager.getRepository().verifyResetCode(resetCode, userId).j(f.a.x.a_2.b())
-                .g(f.a.q.b.a_2.a())
-                .h(new d_2<Object>() {
+        disposable = dataManager.getRepository().verifyCode(resetCode, userId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(Object object) throws Exception {
-                        Log.e("ss1", new g_2().b().u(object, Object.class));
+                    public void accept(Object object) throws Exception {
+                        Log.e("ss1", new GsonBuilder().create().toJson(object, Object.class));
                         // Runs the second request from inside the first one's success callback,
                         // replacing the disposable reference.
                         applyPassword(password, userId);
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         view.showError("Error in verifying reset code");
                     }
@@ -74,17 +77,17 @@ public class ResetPasswordPresenter {
      * succeeded.
      */
     private void applyPassword(String password, String userId) {
-        disposable = dataManager.getRepository().updatePassword(password, userId).j(f.a.x.a_2.b())
-                .g(f.a.q.b.a_2.a())
-                .h(new d_2<Object>() {
+        disposable = dataManager.getRepository().updatePassword(password, userId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Object>() {
                     @Override
-                    public void a(Object object) throws Exception {
-                        Log.e("ss1", new g_2().b().u(object, Object.class));
+                    public void accept(Object object) throws Exception {
+                        Log.e("ss1", new GsonBuilder().create().toJson(object, Object.class));
                         view.onResetSuccess(object);
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         view.showError("Error in verifying reset code");
                     }

@@ -45,6 +45,6 @@ public class VerifyCodeActivity extends BaseActivity {
 
 
         // The fragment is added on every onCreate, including after recreation.
-        getSupportFragmentManager().m().o(R.id.fragmentContainer, VerifyCodeFragment.newInstance(userId)).g();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, VerifyCodeFragment.newInstance(userId)).commit();
     }
 }

@@ -68,9 +68,9 @@ public class VerifyCodeFragment extends BaseFragment implements View.OnClickList
             return false;
         }
 
-        // The reset code field must equal passwordField after trimming, or the password field is
+        // The repeated password must equal passwordField after trimming, or the password field is
         // flagged.
-        if (!binding.resetCodeField.getText().toString().trim().equals(binding.passwordField.getText().toString().trim())) {
+        if (!binding.passwordAgainField.getText().toString().trim().equals(binding.passwordField.getText().toString().trim())) {
             binding.passwordField.setError("Password didn't matched");
             binding.passwordField.requestFocus();
             return false;
@@ -91,7 +91,7 @@ public class VerifyCodeFragment extends BaseFragment implements View.OnClickList
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_verify_code, container, false);
-        return binding.p();
+        return binding.getRoot();
     }
 
     @Override

@@ -69,7 +69,7 @@ public class CommentListActivity extends BaseActivity implements CommentListView
 
     @Override
     public void showComments(CommentListResponse response) {
-        binding.loadingLayout.loadingIndicator.setVisibility(View.GONE);
+        binding.loadingLayout.linearLayout.setVisibility(View.GONE);
         // The layout manager and adapter are built here from the first page, so appendComments
         // relies on this having run first; otherwise adapter is null.
         layoutManager = new LinearLayoutManager(this);
@@ -105,7 +105,7 @@ public class CommentListActivity extends BaseActivity implements CommentListView
 
     @Override
     public void showProgress(String message) {
-        binding.loadingLayout.loadingIndicator.setVisibility(View.VISIBLE);
+        binding.loadingLayout.linearLayout.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class CommentListPresenter {
     public void loadComments(long newsId, Pagination pagination) {
         view.showProgress("Processing...");
 
-        disposable = dataManager.getRepository().getComments(newsId, pagination)
+        disposable = dataManager.getRepository().fetchComments(newsId, pagination)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CommentListResponse>() {
@@ -49,7 +49,7 @@ public class CommentListPresenter {
     public void loadMoreComments(long newsId, Pagination pagination) {
         // No progress is shown, and failures are only logged, so the list stays as it is when
         // loading more fails.
-        disposable = dataManager.getRepository().getComments(newsId, pagination)
+        disposable = dataManager.getRepository().fetchComments(newsId, pagination)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CommentListResponse>() {
@@ -69,7 +69,7 @@ public class CommentListPresenter {
         // Login is checked before any request; when logged out the callback never runs and the
         // view is told instead.
         if (dataManager.getRepository().isLoggedIn()) {
-            dataManager.getRepository().voteComment(like, comment)
+            dataManager.getRepository().likeDislikeComment(like, comment)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Object>() {

@@ -1,6 +1,6 @@
 package com.quavonix.data.model;
 
-import d.a.d.x.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

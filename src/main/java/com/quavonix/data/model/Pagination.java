@@ -18,7 +18,6 @@ public class Pagination {
     }
 
     public boolean hasMoreitem(){
-        hasMoreitem = true;
         return hasMoreitem;
     }
 

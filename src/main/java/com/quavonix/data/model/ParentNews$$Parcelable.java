@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import org.parceler.ParcelContext;
-import org.parceler.FieldAccess;
+import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for ParentNews. The order is redirectUrl, catName, layoutType, adUrl, news
@@ -17,12 +17,12 @@ import org.parceler.ParcelLoopException;
 public class ParentNews$$Parcelable implements Parcelable, ParcelWrapper<ParentNews> {
 
   /**
-   * A fresh ParcelContext per unparcel, so shared instances are resolved only within one parcel.
+   * A fresh IdentityCollection per unparcel, so shared instances are resolved only within one parcel.
    */
   public static final Parcelable.Creator<ParentNews$$Parcelable> CREATOR = new Creator<ParentNews$$Parcelable>() {
     @Override
     public ParentNews$$Parcelable createFromParcel(Parcel parcel) {
-      return new ParentNews$$Parcelable(ParentNews$$Parcelable.read(parcel, new ParcelContext()));
+      return new ParentNews$$Parcelable(ParentNews$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -44,30 +44,30 @@ public class ParentNews$$Parcelable implements Parcelable, ParcelWrapper<ParentN
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(parentNews$$0, parcel, flags, new ParcelContext());
+    write(parentNews$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
    * An instance already in the context is written as its id alone, not again in full.
    */
-  public static void write(ParentNews parentNews$$1, Parcel parcel, int flags, ParcelContext parcelContext) {
-    int identity = parcelContext.getId(parentNews$$1);
+  public static void write(ParentNews parentNews$$1, Parcel parcel, int flags, IdentityCollection parcelContext) {
+    int identity = parcelContext.getKey(parentNews$$1);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
       // The id is reserved before the fields, so nested back-references are written as ids.
-      parcel.writeInt(parcelContext.reserveId(parentNews$$1));
-      parcel.writeString(FieldAccess.getField(java.lang.String.class, com.quavonix.data.model.ParentNews.class, parentNews$$1, "redirectUrl"));
-      parcel.writeString(FieldAccess.getField(java.lang.String.class, com.quavonix.data.model.ParentNews.class, parentNews$$1, "catName"));
-      parcel.writeString(FieldAccess.getField(java.lang.String.class, com.quavonix.data.model.ParentNews.class, parentNews$$1, "layoutType"));
-      parcel.writeString(FieldAccess.getField(java.lang.String.class, com.quavonix.data.model.ParentNews.class, parentNews$$1, "adUrl"));
+      parcel.writeInt(parcelContext.put(parentNews$$1));
+      parcel.writeString(InjectionUtil.getField(java.lang.String.class, com.quavonix.data.model.ParentNews.class, parentNews$$1, "redirectUrl"));
+      parcel.writeString(InjectionUtil.getField(java.lang.String.class, com.quavonix.data.model.ParentNews.class, parentNews$$1, "catName"));
+      parcel.writeString(InjectionUtil.getField(java.lang.String.class, com.quavonix.data.model.ParentNews.class, parentNews$$1, "layoutType"));
+      parcel.writeString(InjectionUtil.getField(java.lang.String.class, com.quavonix.data.model.ParentNews.class, parentNews$$1, "adUrl"));
       // -1 marks a null list; otherwise the size is followed by each News. They share this
       // context, so a News repeated in the list is stored once.
-      if (FieldAccess.getCollection(new FieldAccess.TypeToken<List<com.quavonix.data.model.News>>(), com.quavonix.data.model.ParentNews.class, parentNews$$1, "newsArrayList") == null) {
+      if (InjectionUtil.getField(new InjectionUtil.GenericType<List<com.quavonix.data.model.News>>(), com.quavonix.data.model.ParentNews.class, parentNews$$1, "newsArrayList") == null) {
         parcel.writeInt(-1);
       } else {
-        parcel.writeInt(FieldAccess.getCollection(new FieldAccess.TypeToken<List<com.quavonix.data.model.News>>(), com.quavonix.data.model.ParentNews.class, parentNews$$1, "newsArrayList").size());
-        for (java.util.Iterator<com.quavonix.data.model.News> iterator = FieldAccess.getCollection(new FieldAccess.TypeToken<List<com.quavonix.data.model.News>>(), com.quavonix.data.model.ParentNews.class, parentNews$$1, "newsArrayList").iterator(); iterator.hasNext();) {
+        parcel.writeInt(InjectionUtil.getField(new InjectionUtil.GenericType<List<com.quavonix.data.model.News>>(), com.quavonix.data.model.ParentNews.class, parentNews$$1, "newsArrayList").size());
+        for (java.util.Iterator<com.quavonix.data.model.News> iterator = InjectionUtil.getField(new InjectionUtil.GenericType<List<com.quavonix.data.model.News>>(), com.quavonix.data.model.ParentNews.class, parentNews$$1, "newsArrayList").iterator(); iterator.hasNext();) {
           com.quavonix.data.model.News news = iterator.next();
           News$$Parcelable.write(news, parcel, flags, parcelContext);
         }
@@ -82,7 +82,7 @@ public class ParentNews$$Parcelable implements Parcelable, ParcelWrapper<ParentN
           Party$$Parcelable.write(party, parcel, flags, parcelContext);
         }
       }
-      parcel.writeString(FieldAccess.getField(java.lang.String.class, com.quavonix.data.model.ParentNews.class, parentNews$$1, "categorySlug"));
+      parcel.writeString(InjectionUtil.getField(java.lang.String.class, com.quavonix.data.model.ParentNews.class, parentNews$$1, "categorySlug"));
     }
   }
 
@@ -91,25 +91,25 @@ public class ParentNews$$Parcelable implements Parcelable, ParcelWrapper<ParentN
     return parentNews$$0;
   }
 
-  public static ParentNews read(Parcel parcel, ParcelContext parcelContext) {
+  public static ParentNews read(Parcel parcel, IdentityCollection parcelContext) {
     int identity = parcel.readInt();
     // A known identity returns the existing instance. One reported as in a loop throws
-    // ParcelLoopException.
+    // ParcelerRuntimeException.
     if (parcelContext.containsKey(identity)) {
-      if (parcelContext.isInLoop(identity)) {
-        throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      if (parcelContext.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ParentNews) parcelContext.getObject(identity);
+      return (ParentNews) parcelContext.get(identity);
     } else {
       // Registered before any field is read, so nested entries referring back to it get this same
       // object.
-      int id = parcelContext.nextId();
+      int id = parcelContext.reserve();
       com.quavonix.data.model.ParentNews parentNews$$3 = new com.quavonix.data.model.ParentNews();
       parcelContext.put(id, parentNews$$3);
-      FieldAccess.setField(com.quavonix.data.model.ParentNews.class, parentNews$$3, "redirectUrl", parcel.readString());
-      FieldAccess.setField(com.quavonix.data.model.ParentNews.class, parentNews$$3, "catName", parcel.readString());
-      FieldAccess.setField(com.quavonix.data.model.ParentNews.class, parentNews$$3, "layoutType", parcel.readString());
-      FieldAccess.setField(com.quavonix.data.model.ParentNews.class, parentNews$$3, "adUrl", parcel.readString());
+      InjectionUtil.setField(com.quavonix.data.model.ParentNews.class, parentNews$$3, "redirectUrl", parcel.readString());
+      InjectionUtil.setField(com.quavonix.data.model.ParentNews.class, parentNews$$3, "catName", parcel.readString());
+      InjectionUtil.setField(com.quavonix.data.model.ParentNews.class, parentNews$$3, "layoutType", parcel.readString());
+      InjectionUtil.setField(com.quavonix.data.model.ParentNews.class, parentNews$$3, "adUrl", parcel.readString());
       int count = parcel.readInt();
       java.util.List<com.quavonix.data.model.News> collection;
       // A negative count restores null. A count of 2 reads two News entries.
@@ -122,7 +122,7 @@ public class ParentNews$$Parcelable implements Parcelable, ParcelWrapper<ParentN
           collection.add(news);
         }
       }
-      FieldAccess.setField(com.quavonix.data.model.ParentNews.class, parentNews$$3, "newsArrayList", collection);
+      InjectionUtil.setField(com.quavonix.data.model.ParentNews.class, parentNews$$3, "newsArrayList", collection);
       // The party count is read only after every News entry, because write put the lists in that
       // order.
       java.util.List<com.quavonix.data.model.Party> list;
@@ -137,7 +137,7 @@ public class ParentNews$$Parcelable implements Parcelable, ParcelWrapper<ParentN
         }
       }
       parentNews$$3.partyList = list;
-      FieldAccess.setField(com.quavonix.data.model.ParentNews.class, parentNews$$3, "categorySlug", parcel.readString());
+      InjectionUtil.setField(com.quavonix.data.model.ParentNews.class, parentNews$$3, "categorySlug", parcel.readString());
       // Also registered under the identity read from the parcel.
       parcelContext.put(identity, parentNews$$3);
       return parentNews$$3;

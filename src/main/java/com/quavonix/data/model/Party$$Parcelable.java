@@ -3,9 +3,9 @@ package com.quavonix.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.ParcelContext;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for Party: five strings in the fixed order winner, leading, partyName,
@@ -16,7 +16,7 @@ public class Party$$Parcelable implements Parcelable, ParcelWrapper<Party> {
   public static final Parcelable.Creator<Party$$Parcelable> CREATOR = new Creator<Party$$Parcelable>() {
     @Override
     public Party$$Parcelable createFromParcel(Parcel parcel) {
-      return new Party$$Parcelable(Party$$Parcelable.read(parcel, new ParcelContext()));
+      return new Party$$Parcelable(Party$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -37,19 +37,19 @@ public class Party$$Parcelable implements Parcelable, ParcelWrapper<Party> {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(party$$0, parcel, flags, new ParcelContext());
+    write(party$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
    * A repeat instance is written as its id alone. A new one reserves its id before its fields, so
    * back-references become ids.
    */
-  public static void write(Party party$$1, Parcel parcel, int flags, ParcelContext parcelContext) {
-    int identity = parcelContext.getId(party$$1);
+  public static void write(Party party$$1, Parcel parcel, int flags, IdentityCollection parcelContext) {
+    int identity = parcelContext.getKey(party$$1);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(parcelContext.reserveId(party$$1));
+      parcel.writeInt(parcelContext.put(party$$1));
       parcel.writeString(party$$1.winner);
       parcel.writeString(party$$1.leading);
       parcel.writeString(party$$1.partyName);
@@ -64,18 +64,18 @@ public class Party$$Parcelable implements Parcelable, ParcelWrapper<Party> {
   }
 
   /**
-   * A known identity returns the existing instance, or throws ParcelLoopException if the context
+   * A known identity returns the existing instance, or throws ParcelerRuntimeException if the context
    * reports a loop.
    */
-  public static Party read(Parcel parcel, ParcelContext parcelContext) {
+  public static Party read(Parcel parcel, IdentityCollection parcelContext) {
     int identity = parcel.readInt();
     if (parcelContext.containsKey(identity)) {
-      if (parcelContext.isInLoop(identity)) {
-        throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      if (parcelContext.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Party) parcelContext.getObject(identity);
+      return (Party) parcelContext.get(identity);
     } else {
-      int id = parcelContext.nextId();
+      int id = parcelContext.reserve();
       // Relies on Party having a no-arg constructor. The instance is registered before its fields
       // are read and again under the parcel identity.
       com.quavonix.data.model.Party party$$3 = new com.quavonix.data.model.Party();

@@ -1,6 +1,6 @@
 package com.quavonix.data.model;
 
-import d.a.d.x.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Party result row. All fields are package-private, so the wrapper copies them directly without

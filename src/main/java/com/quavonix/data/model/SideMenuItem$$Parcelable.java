@@ -3,10 +3,10 @@ package com.quavonix.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.ParcelContext;
-import org.parceler.FieldAccess;
+import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
 import org.parceler.ParcelWrapper;
-import org.parceler.ParcelLoopException;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for SideMenuItem. The order is menuTitle, isSeleted, menuId, layoutType,
@@ -17,7 +17,7 @@ public class SideMenuItem$$Parcelable implements Parcelable, ParcelWrapper<SideM
   public static final Parcelable.Creator<SideMenuItem$$Parcelable> CREATOR = new Creator<SideMenuItem$$Parcelable>() {
     @Override
     public SideMenuItem$$Parcelable createFromParcel(Parcel parcel) {
-      return new SideMenuItem$$Parcelable(SideMenuItem$$Parcelable.read(parcel, new ParcelContext()));
+      return new SideMenuItem$$Parcelable(SideMenuItem$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -38,26 +38,26 @@ public class SideMenuItem$$Parcelable implements Parcelable, ParcelWrapper<SideM
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(sideMenuItem$$0, parcel, flags, new ParcelContext());
+    write(sideMenuItem$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
    * A repeat instance is written as its id alone. A new one reserves its id before its fields are
    * written.
    */
-  public static void write(SideMenuItem sideMenuItem$$1, Parcel parcel, int flags, ParcelContext parcelContext) {
-    int identity = parcelContext.getId(sideMenuItem$$1);
+  public static void write(SideMenuItem sideMenuItem$$1, Parcel parcel, int flags, IdentityCollection parcelContext) {
+    int identity = parcelContext.getKey(sideMenuItem$$1);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(parcelContext.reserveId(sideMenuItem$$1));
-      parcel.writeString(FieldAccess.getField(java.lang.String.class, com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$1, "menuTitle"));
+      parcel.writeInt(parcelContext.put(sideMenuItem$$1));
+      parcel.writeString(InjectionUtil.getField(java.lang.String.class, com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$1, "menuTitle"));
       // The boolean is stored as an int, 1 or 0. Read treats only 1 as true.
-      parcel.writeInt(FieldAccess.getField(boolean.class, com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$1, "isSeleted") ? 1 : 0);
-      parcel.writeString(FieldAccess.getField(java.lang.String.class, com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$1, "menuId"));
-      parcel.writeString(FieldAccess.getField(java.lang.String.class, com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$1, "layoutType"));
-      parcel.writeString(FieldAccess.getField(java.lang.String.class, com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$1, "fontIcon"));
-      parcel.writeString(FieldAccess.getField(java.lang.String.class, com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$1, "categorySlug"));
+      parcel.writeInt(InjectionUtil.getField(boolean.class, com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$1, "isSeleted") ? 1 : 0);
+      parcel.writeString(InjectionUtil.getField(java.lang.String.class, com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$1, "menuId"));
+      parcel.writeString(InjectionUtil.getField(java.lang.String.class, com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$1, "layoutType"));
+      parcel.writeString(InjectionUtil.getField(java.lang.String.class, com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$1, "fontIcon"));
+      parcel.writeString(InjectionUtil.getField(java.lang.String.class, com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$1, "categorySlug"));
     }
   }
 
@@ -67,28 +67,28 @@ public class SideMenuItem$$Parcelable implements Parcelable, ParcelWrapper<SideM
   }
 
   /**
-   * A known identity returns the existing instance, or throws ParcelLoopException if the context
+   * A known identity returns the existing instance, or throws ParcelerRuntimeException if the context
    * reports a loop.
    */
-  public static SideMenuItem read(Parcel parcel, ParcelContext parcelContext) {
+  public static SideMenuItem read(Parcel parcel, IdentityCollection parcelContext) {
     int identity = parcel.readInt();
     if (parcelContext.containsKey(identity)) {
-      if (parcelContext.isInLoop(identity)) {
-        throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      if (parcelContext.isReserved(identity)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (SideMenuItem) parcelContext.getObject(identity);
+      return (SideMenuItem) parcelContext.get(identity);
     } else {
-      int id = parcelContext.nextId();
+      int id = parcelContext.reserve();
       // Needs SideMenuItem's explicit no-arg constructor. The instance is registered before its
       // fields are read.
       com.quavonix.data.model.SideMenuItem sideMenuItem$$3 = new com.quavonix.data.model.SideMenuItem();
       parcelContext.put(id, sideMenuItem$$3);
-      FieldAccess.setField(com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$3, "menuTitle", parcel.readString());
-      FieldAccess.setField(com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$3, "isSeleted", parcel.readInt() == 1);
-      FieldAccess.setField(com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$3, "menuId", parcel.readString());
-      FieldAccess.setField(com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$3, "layoutType", parcel.readString());
-      FieldAccess.setField(com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$3, "fontIcon", parcel.readString());
-      FieldAccess.setField(com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$3, "categorySlug", parcel.readString());
+      InjectionUtil.setField(com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$3, "menuTitle", parcel.readString());
+      InjectionUtil.setField(com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$3, "isSeleted", parcel.readInt() == 1);
+      InjectionUtil.setField(com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$3, "menuId", parcel.readString());
+      InjectionUtil.setField(com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$3, "layoutType", parcel.readString());
+      InjectionUtil.setField(com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$3, "fontIcon", parcel.readString());
+      InjectionUtil.setField(com.quavonix.data.model.SideMenuItem.class, sideMenuItem$$3, "categorySlug", parcel.readString());
       // Also registered under the identity read from the parcel.
       parcelContext.put(identity, sideMenuItem$$3);
       return sideMenuItem$$3;

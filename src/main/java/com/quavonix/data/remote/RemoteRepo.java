@@ -11,8 +11,8 @@ import com.quavonix.data.model.UserSettings;
 import com.quavonix.newsdetail.NewsDetailAdsResponse;
 import com.quavonix.newsdetail.authornews.WriterNewsResponse;
 
-import f.a.h_2;
-import f.a.n;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public interface RemoteRepo {
     )
     @FormUrlEncoded
     @POST("https://www.newsportal.example/wp-json/okapi/v1/user/registration")
-    n<User> startRegistration(@Field("user_unique_id") String user_unique_id,
+    Single<User> startRegistration(@Field("user_unique_id") String user_unique_id,
                                           @Field("user_email") String user_email,
                                           @Field("password") String password,
                                           @Field("user_nicename") String user_nicename,
@@ -54,7 +54,7 @@ public interface RemoteRepo {
     )
     @FormUrlEncoded
     @POST("https://www.newsportal.example/wp-json/okapi/v1/user/login")
-    n<User> startLogin(@Field("user_email") String user_email,
+    Single<User> startLogin(@Field("user_email") String user_email,
                                    @Field("password") String password);
 
 
@@ -65,7 +65,7 @@ public interface RemoteRepo {
     )
     @FormUrlEncoded
     @POST("https://www.newsportal.example/wp-json/okapi/v1/user/reset_code")
-    n<User> askForRestCode(@Field("user_email") String user_email);
+    Single<User> askForRestCode(@Field("user_email") String user_email);
 
 
     @Headers(
@@ -75,7 +75,7 @@ public interface RemoteRepo {
     )
     @FormUrlEncoded
     @POST("https://www.newsportal.example/wp-json/okapi/v1/user/verify_reset_code/{user_id}")
-    n<Object> verifyCode(@Field("password_reset_code") String password_reset_code,
+    Single<Object> verifyCode(@Field("password_reset_code") String password_reset_code,
                                  @Path("user_id") String user_id);
 
 
@@ -86,7 +86,7 @@ public interface RemoteRepo {
     )
     @FormUrlEncoded
     @POST("https://www.newsportal.example/wp-json/okapi/v1/user/update/{user_id}")
-    n<Object> updatePassword(@Field("password") String password,
+    Single<Object> updatePassword(@Field("password") String password,
                                           @Path("user_id") String user_id);
 
     /*Fetch settings data from server*/
@@ -97,7 +97,7 @@ public interface RemoteRepo {
             }
     )
     @GET("https://www.newsportal.example/wp-json/okapi/v1/settings")
-    h_2<UserSettings> fetchSettings(@Query("device_id") String device_id,
+    Observable<UserSettings> fetchSettings(@Query("device_id") String device_id,
                                             @Query("device_type") String device_type,
                                             @Query("device_unique_id") String device_unique_id);
 
@@ -108,7 +108,7 @@ public interface RemoteRepo {
     )
     @FormUrlEncoded
     @POST("https://www.newsportal.example/wp-json/okapi/v1/settings/update_device_id")
-    n<Object> updateDeviceId(@Field("device_unique_id") String device_unique_id,
+    Single<Object> updateDeviceId(@Field("device_unique_id") String device_unique_id,
                                          @Field("device_id") String device_id);
 
     /*Fetch home news for the given category ids*/
@@ -119,7 +119,7 @@ public interface RemoteRepo {
             }
     )
     @GET("https://www.newsportal.example/wp-json/okapi/v1/home")
-    n<Object> fetchHomeNews(@Query("catids") String catids);
+    Single<Object> fetchHomeNews(@Query("catids") String catids);
 
     /*Fetch trending news*/
     @Headers(
@@ -129,7 +129,7 @@ public interface RemoteRepo {
             }
     )
     @GET("https://www.newsportal.example/wp-json/okapi/v1/trending")
-    n<NewsResponse> fetchingTrendingNews();
+    Single<NewsResponse> fetchingTrendingNews();
 
 
     /*Fetch most commented news, using offset and limit*/
@@ -140,7 +140,7 @@ public interface RemoteRepo {
             }
     )
     @GET("https://www.newsportal.example/wp-json/okapi/v1/most_commented/{limit}/{offset}")
-    n<List<News>> fetchingMostCommentedNews(@Path("limit") int limit,
+    Single<List<News>> fetchingMostCommentedNews(@Path("limit") int limit,
                                             @Path("offset") int offset);
 
     /*Fetch news of a category, using offset and limit*/
@@ -151,7 +151,7 @@ public interface RemoteRepo {
             }
     )
     @GET("https://www.newsportal.example/wp-json/okapi/v1/category/{categoryName}/{limit}/{offset}")
-    h_2<NewsResponse> fetchNewsByCategory(@Path("categoryName") String categoryName,
+    Observable<NewsResponse> fetchNewsByCategory(@Path("categoryName") String categoryName,
                                                 @Path("limit") int limit,
                                                 @Path("offset") int offset);
 
@@ -163,7 +163,7 @@ public interface RemoteRepo {
             }
     )
     @GET("https://www.newsportal.example/wp-json/okapi/v1/tag/{categoryName}/{limit}/{offset}")
-    n<NewsResponse> fetchNewsByTag(@Path("categoryName") String categoryName,
+    Single<NewsResponse> fetchNewsByTag(@Path("categoryName") String categoryName,
                                          @Path("limit") int limit,
                                          @Path("offset") int offset);
 
@@ -175,7 +175,7 @@ public interface RemoteRepo {
             }
     )
     @GET("https://www.newsportal.example/wp-json/okapi/v1/news_detail/{newsId}")
-    h_2<NewsDetail> fetchNewsDetail(@Path("newsId") long newsId);
+    Observable<NewsDetail> fetchNewsDetail(@Path("newsId") long newsId);
 
     @Headers(
             {
@@ -184,7 +184,7 @@ public interface RemoteRepo {
             }
     )
     @GET("https://www.newsportal.example/wp-json/okapi/v1/ad")
-    n<NewsDetailAdsResponse> fetchNewsDetailAds();
+    Single<NewsDetailAdsResponse> fetchNewsDetailAds();
 
     @Headers(
             {
@@ -193,7 +193,7 @@ public interface RemoteRepo {
             }
     )
     @GET("https://www.newsportal.example/wp-json/okapi/v1/writer/{authorId}/{limit}/{offset}")
-    n<WriterNewsResponse> fetchingAuthorNews(@Path("authorId") String authorId,
+    Single<WriterNewsResponse> fetchingAuthorNews(@Path("authorId") String authorId,
                                                    @Path("limit") int limit,
                                                    @Path("offset") int offset);
 
@@ -205,7 +205,7 @@ public interface RemoteRepo {
     )
     @FormUrlEncoded
     @POST("https://www.newsportal.example/wp-json/okapi/v1/insert_comment/{news_id}")
-    n<Object> addComment(@Path("news_id") long newsId,
+    Single<Object> addComment(@Path("news_id") long newsId,
                                   @Field("comment_parent") String parent,
                                   @Field("comment_author") String nickname,
                                   @Field("comment_author_email") String email,
@@ -220,7 +220,7 @@ public interface RemoteRepo {
             }
     )
     @GET("https://www.newsportal.example/wp-json/okapi/v1/comments/{news_id}/{limit}/{offset}")
-    n<CommentListResponse> fetchComment(@Path("news_id") long newsId,
+    Single<CommentListResponse> fetchComment(@Path("news_id") long newsId,
                                               @Path("limit") int limit,
                                               @Path("offset") int offset);
 
@@ -231,7 +231,7 @@ public interface RemoteRepo {
             }
     )
     @POST("https://www.newsportal.example/wp-json/okapi/v1/comments/{action}/{comment_id}/{user_id}")
-    h_2<Object> likeDislike(@Path("action") String actionType,
+    Observable<Object> likeDislike(@Path("action") String actionType,
                                     @Path("comment_id") String commentId,
                                     @Path("user_id") String userId);
 
@@ -242,7 +242,7 @@ public interface RemoteRepo {
             }
     )
     @GET("https://www.newsportal.example/wp-json/okapi/v1/related_news/{news_id}/{limit}")
-    n<List<News>> fethRelatedNews(@Path("news_id") long newsId,
+    Single<List<News>> fethRelatedNews(@Path("news_id") long newsId,
                                         @Path("limit") int limit);
 
     @Headers(
@@ -253,7 +253,7 @@ public interface RemoteRepo {
     )
     @FormUrlEncoded
     @POST("https://www.newsportal.example/wp-json/okapi/v1/user/save_news/{user_id}")
-    n<Object> saveNews(@Path("user_id") String user_id,
+    Single<Object> saveNews(@Path("user_id") String user_id,
                                 @Field("news_id") long news_id);
 
 
@@ -264,7 +264,7 @@ public interface RemoteRepo {
             }
     )
     @GET("https://www.newsportal.example/wp-json/okapi/v1/user/get_saved_news/{user_id}/{limit}/{offset}")
-    n<SaveNewsResponse> getSaveNews(@Path("user_id") String user_id,
+    Single<SaveNewsResponse> getSaveNews(@Path("user_id") String user_id,
                                           @Path("limit") int limit,
                                           @Path("offset") int offset);
 
@@ -276,7 +276,7 @@ public interface RemoteRepo {
     )
     @FormUrlEncoded
     @POST("https://www.newsportal.example/wp-json/okapi/v1/user/remove_news/{user_id}")
-    n<Object> removeNews(@Path("user_id") String user_id,
+    Single<Object> removeNews(@Path("user_id") String user_id,
                                   @Field("news_id") long news_id);
 
     @GET("https://www.newsportal.example/wp-json/okapi/v1/push_news")
@@ -286,7 +286,7 @@ public interface RemoteRepo {
                     "Cache-Control: no-cache"
             }
     )
-    n<List<News>> fetchNotificationNews();
+    Single<List<News>> fetchNotificationNews();
 
 
     @Headers(
@@ -296,7 +296,7 @@ public interface RemoteRepo {
             }
     )
     @GET("https://www.newsportal.example/wp-json/okapi/v1/user/profile/{user_id}")
-    n<ProfileResponse> fetchProfile(@Path("user_id") String userId);
+    Single<ProfileResponse> fetchProfile(@Path("user_id") String userId);
 
 
     /*Fetching election result*/
@@ -306,7 +306,7 @@ public interface RemoteRepo {
             }
     )
     @GET("http://election.newsportal.example/?center_party_api=true&verify_key=YOUR_VERIFY_KEY&only_number")
-    h_2<Object> fetchCenterResult();
+    Observable<Object> fetchCenterResult();
 
 
 }

@@ -21,9 +21,9 @@ public class ResponseConverterFactory extends Converter.Factory {
 
 
     @Override
-    public Converter<ResponseBody, ?> b(Type type, Annotation[] annotations, Retrofit retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         Converter delegate =
-                retrofit.nextResponseBodyConverter(this, TypeToken.getParameterized(BaseResponse.class, type).f(), annotations);
+                retrofit.nextResponseBodyConverter(this, TypeToken.getParameterized(BaseResponse.class, type).getType(), annotations);
 
         return new BodyConverter<>(delegate);
     }

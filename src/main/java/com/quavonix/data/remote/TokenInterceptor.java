@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.quavonix.utility.PreferenceCache;
 
-import d.a.d.g_2;
+import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
 
@@ -23,7 +23,7 @@ public class TokenInterceptor implements Interceptor {
 
     public TokenInterceptor(Context context) {
         this.context = context;
-        tokenStore = new PreferenceCache(context, new g_2().b());
+        tokenStore = new PreferenceCache(context, new GsonBuilder().create());
     }
 
     @Override

@@ -30,11 +30,11 @@ public class ElectionParentViewHolder extends BaseViewHolder<ParentNews> {
         // the current item's party list.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(binding.getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false);
         PartyAdapter partyAdapter = new PartyAdapter(news.partyList);
-        binding.partyRecyclerView.setLayoutManager(linearLayoutManager);
-        binding.partyRecyclerView.setAdapter(partyAdapter);
+        binding.childList.setLayoutManager(linearLayoutManager);
+        binding.childList.setAdapter(partyAdapter);
 
         // Both click targets open the same URL with the toolbar in the primary colour.
-        binding.electionLinkView.setOnClickListener(new View.OnClickListener() {
+        binding.headerContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 CustomTabsIntent.Builder b = new CustomTabsIntent.Builder();
@@ -44,7 +44,7 @@ public class ElectionParentViewHolder extends BaseViewHolder<ParentNews> {
             }
         });
 
-        binding.electionMoreView.setOnClickListener(new View.OnClickListener() {
+        binding.moreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 CustomTabsIntent.Builder b = new CustomTabsIntent.Builder();

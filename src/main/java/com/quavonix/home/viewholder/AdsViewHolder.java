@@ -12,7 +12,7 @@ public class AdsViewHolder extends BaseViewHolder<ParentNews> {
     public LocalAdsBinding binding;
 
     public AdsViewHolder(LocalAdsBinding binding) {
-        super(binding.p());
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -24,6 +24,6 @@ public class AdsViewHolder extends BaseViewHolder<ParentNews> {
         ads.setImageUrl(news.getAdUrl());
         ads.setUrl(news.getRedirectUrl());
         binding.localAds.setAds(ads);
-        binding.l();
+        binding.executePendingBindings();
     }
 }

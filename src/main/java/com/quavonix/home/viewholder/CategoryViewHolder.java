@@ -13,7 +13,7 @@ public class CategoryViewHolder extends BaseViewHolder<ParentNews> {
     public TagNewsBinding binding;
 
     public CategoryViewHolder(TagNewsBinding binding) {
-        super(binding.p());
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -33,6 +33,6 @@ public class CategoryViewHolder extends BaseViewHolder<ParentNews> {
             binding.headerSeperator.setVisibility(View.GONE);
             binding.txtTagName.setVisibility(View.VISIBLE);
         }
-        binding.l();
+        binding.executePendingBindings();
     }
 }

@@ -11,7 +11,7 @@ public class VideoViewHolder extends BaseViewHolder<ParentNews> {
     public VideoPlayerBinding binding;
 
     public VideoViewHolder(VideoPlayerBinding binding) {
-        super(binding.p());
+        super(binding.getRoot());
         this.binding = binding;
     }
 
@@ -24,7 +24,7 @@ public class VideoViewHolder extends BaseViewHolder<ParentNews> {
         // starting here.
         binding.youtubePlayerView.initialize(
                 youTubePlayer -> playAdVideo(news, youTubePlayer), true);
-        binding.l();
+        binding.executePendingBindings();
     }
 
     private void playAdVideo(ParentNews news, YouTubePlayer youTubePlayer) {

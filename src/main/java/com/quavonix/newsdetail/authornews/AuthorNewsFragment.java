@@ -58,7 +58,7 @@ public class AuthorNewsFragment extends BaseFragment implements AuthorNewsView, 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_news_by_category, container, false);
-        return binding.p();
+        return binding.getRoot();
     }
 
     @Override
@@ -99,8 +99,8 @@ public class AuthorNewsFragment extends BaseFragment implements AuthorNewsView, 
 
     @Override
     public void showError(String message) {
-        Snackbar.Z(binding.p(), message, Snackbar.LENGTH_SHORT)
-                .P();
+        Snackbar.make(binding.getRoot(), message, Snackbar.LENGTH_SHORT)
+                .show();
 
     }
 

@@ -4,8 +4,8 @@ import com.quavonix.AppGraph;
 import com.quavonix.data.model.News;
 import com.quavonix.data.model.Pagination;
 
-import f.a.q.b.a_2;
-import f.a.r.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class AuthorNewsPresenter {
     AuthorNewsView view;
-    b_2 disposable;
+    Disposable disposable;
     private AppGraph graph;
     public AuthorNewsPresenter(AppGraph graph, AuthorNewsView view){
         this.graph=graph;
@@ -25,17 +25,17 @@ public class AuthorNewsPresenter {
         view.showLoading();
         // The same Pagination object is reused, so the page it requests follows any nextPage calls
         // made by the view.
-        disposable=graph.getRepository().getAuthorNews(authorId,pagination)
-                .j(f.a.x.a_2.b())
-                .g(a_2.a())
-                .h(new f.a.t.d_2<List<News>>() {
+        disposable=graph.getRepository().fetchAuthorNews(authorId,pagination)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<List<News>>() {
                     @Override
-                    public void a(List<News> newsList) throws Exception {
+                    public void accept(List<News> newsList) throws Exception {
                         view.showNews(newsList);
                     }
-                }, new f.a.t.d_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         view.showError("Error in Fetching Author News");
                     }

@@ -25,7 +25,7 @@ public class RelatedNewsActivity extends BaseActivity {
         final Intent startIntent = new Intent(context, RelatedNewsActivity.class);
         // News must be wrapped by Parceler to go into the intent, and it is unwrapped the same way
         // in onCreate.
-        startIntent.putExtra("news", org.parceler.e_2.c(item));
+        startIntent.putExtra("news", org.parceler.Parcels.wrap(item));
         context.startActivity(startIntent);
     }
 
@@ -38,16 +38,16 @@ public class RelatedNewsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_relatednews);
 
-        binding.toolbarBinding.appBar.setOnClickListener(this::onBackClicked);
+        binding.toolbarBinding.backButton.setOnClickListener(this::onBackClicked);
 
 
         // Reads back the story wrapped by start; launching this screen any other way leaves no
         // extra to read.
-        News news=(News) org.parceler.e_2.a(getIntent().getParcelableExtra("news"));
+        News news=(News) org.parceler.Parcels.unwrap(getIntent().getParcelableExtra("news"));
         getSupportFragmentManager()
-                .m()
-                .o(binding.container.getId(), RelatedNewsFragment.newInstance(news,true))
-                .g();
+                .beginTransaction()
+                .replace(binding.container.getId(), RelatedNewsFragment.newInstance(news,true))
+                .commit();
     }
 
 

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Binds related news rows; rows that are not RelatedNewsViewHolder are left unbound.
  */
-public class RelatedNewsAdapter extends BaseAdapter<RecyclerView.d0, News> {
+public class RelatedNewsAdapter extends BaseAdapter<RecyclerView.ViewHolder, News> {
 
     private List<News> news;
 
@@ -22,17 +22,17 @@ public class RelatedNewsAdapter extends BaseAdapter<RecyclerView.d0, News> {
     }
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getLayoutResId(int viewType) {
         return R.layout.layout_related_news_item;
     }
 
     @Override
-    protected RecyclerView.d0 createViewHolder(ViewDataBinding binding, int viewType) {
+    protected RecyclerView.ViewHolder createViewHolder(ViewDataBinding binding, int viewType) {
         return new RelatedNewsViewHolder(binding);
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof  RelatedNewsViewHolder) {
             News item = news.get(position);
             ((RelatedNewsViewHolder) holder).bind(item);
@@ -44,7 +44,7 @@ public class RelatedNewsAdapter extends BaseAdapter<RecyclerView.d0, News> {
      * result.
      */
     @Override
-    public void setItems(List<News> items) {
+    public void addItems(List<News> items) {
 
     }
 

@@ -32,7 +32,7 @@ public class RelatedNewsFragment extends BaseFragment implements RelatedNewsView
     public static RelatedNewsFragment newInstance(News news, boolean fromMore){
         Bundle bundle=new Bundle();
         RelatedNewsFragment relatedNewsFragment=new RelatedNewsFragment();
-        bundle.putParcelable("news", org.parceler.e_2.c(news));
+        bundle.putParcelable("news", org.parceler.Parcels.wrap(news));
         bundle.putBoolean("from_more",fromMore);
         relatedNewsFragment.setArguments(bundle);
         return relatedNewsFragment;
@@ -47,14 +47,14 @@ public class RelatedNewsFragment extends BaseFragment implements RelatedNewsView
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding=DataBindingUtil.inflate(inflater, R.layout.related_news,container,false);
-        return binding.p();
+        return binding.getRoot();
     }
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         LinearLayoutManager layoutManager=new LinearLayoutManager(getContext());
         binding.childList.setHasFixedSize(true);
-        binding.childList.h(new DividerItemDecoration(getContext(), 1, R.drawable.news_divider));
+        binding.childList.addItemDecoration(new DividerItemDecoration(getContext(), 1, R.drawable.news_divider));
         binding.childList.setLayoutManager(layoutManager);
         binding.childList.setNestedScrollingEnabled(false);
     }
@@ -74,7 +74,7 @@ public class RelatedNewsFragment extends BaseFragment implements RelatedNewsView
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        News news=(News) org.parceler.e_2.a(getArguments().getParcelable("news"));
+        News news=(News) org.parceler.Parcels.unwrap(getArguments().getParcelable("news"));
         boolean fromMore=getArguments().getBoolean("from_more");
         Pagination pagination=new Pagination();
         // Full-screen mode asks for 12 related items, the embedded block for 6.

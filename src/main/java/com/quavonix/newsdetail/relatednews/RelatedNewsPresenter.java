@@ -4,7 +4,7 @@ import com.quavonix.AppGraph;
 import com.quavonix.data.model.News;
 import com.quavonix.data.model.Pagination;
 
-import f.a.q.b.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -22,17 +22,17 @@ public class RelatedNewsPresenter {
 
     public void loadRelatedNews(News item, Pagination pagination){
         // The item must be non-null, since its id keys the request.
-        graph.getRepository().getRelatedNews(item.getNewsId(), pagination)
-                .j(f.a.x.a_2.b())
-                .g(a_2.a())
-                .h(new f.a.t.d_2<List<News>>() {
+        graph.getRepository().fetchRelatedNews(item.getNewsId(), pagination)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<List<News>>() {
                     @Override
-                    public void a(List<News> newsList) throws Exception {
+                    public void accept(List<News> newsList) throws Exception {
                         view.showNews(newsList);
                     }
-                }, new f.a.t.d_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void a(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                     }
                 });

@@ -12,14 +12,14 @@ public class RelatedNewsViewHolder extends BaseViewHolder<News> {
     private ViewDataBinding binding;
 
     public RelatedNewsViewHolder(ViewDataBinding binding) {
-        super(binding.p());
+        super(binding.getRoot());
         this.binding = binding;
     }
 
     @Override
     public void bind(News item) {
-        binding.A(4, item);
+        binding.setVariable(4, item);
         // Runs pending bindings at once so a recycled row never shows the previous item's data.
-        binding.l();
+        binding.executePendingBindings();
     }
 }

@@ -11,21 +11,20 @@ public class NullFragmentNavigation implements FragmentNavigation {
     Fragment fragment;
 
     /**
-     * Shows the settings page in fragmentContainer, though getFragment never reports it.
+     * Shows the settings page in fragmentContainer.
      */
     @Override
     public void navigate(Context context) {
         fragment = SettingsFragment.newInstance();
-        ((androidx.appcompat.app.c_2) context).getSupportFragmentManager()
-                .m()
-                .o(R.id.fragmentContainer, fragment)
-                .g();
+        ((androidx.appcompat.app.AppCompatActivity) context).getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.fragmentContainer, fragment)
+                .commit();
 
     }
 
     @Override
     public Fragment getFragment() {
-        // Always null, even after navigate has run.
-        return null;
+        return this.fragment;
     }
 }

@@ -22,9 +22,9 @@ public class SavedNewsNavigation implements FragmentNavigation {
     @Override
     public void navigate(Context context) {
         fragment = SaveNewsFragment.newInstance();
-        ((androidx.appcompat.app.c_2) context).getSupportFragmentManager()
-                .m()
-                .o(R.id.fragmentContainer, fragment)
-                .g();
+        ((androidx.appcompat.app.AppCompatActivity) context).getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.fragmentContainer, fragment)
+                .commit();
     }
 }

@@ -44,9 +44,9 @@ public class SideMenuNavigation implements FragmentNavigation {
             category.setLayoutType(menuItem.getLayoutType());
             fragment = CategoryNewsFragment.newInstance(category);
         }
-        ((androidx.appcompat.app.c_2) context).getSupportFragmentManager()
-                .m()
-                .o(R.id.fragmentContainer, fragment)
-                .g();
+        ((androidx.appcompat.app.AppCompatActivity) context).getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.fragmentContainer, fragment)
+                .commit();
     }
 }

@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 
 import com.quavonix.StyleableIds;
 
-import h.a.a.a_2;
+import mehdi.sakout.fancybuttons.FancyButton;
 
-public class CustomFancyButton extends a_2 {
+public class CustomFancyButton extends FancyButton {
 
     boolean allCaps = true;
 

@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
-import com.quavonix.binding.IconButtonBinding;
+import com.quavonix.binding.ErrorStateBinding;
 import com.shirantech.quavonix.R;
 
 /**
@@ -20,7 +20,7 @@ public class LoadingView extends LinearLayoutCompat implements View.OnClickListe
         void onRetry();
     }
 
-    IconButtonBinding binding;
+    ErrorStateBinding binding;
     private LoadingCallback loadingCallback;
 
     public LoadingView(Context context, AttributeSet attrs) {
@@ -31,31 +31,32 @@ public class LoadingView extends LinearLayoutCompat implements View.OnClickListe
     private void initView() {
         this.setOrientation(LinearLayoutCompat.VERTICAL);
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        binding = e_2.d(inflater,  R.layout.loading_view, this, true);
-        binding.btnSubmit.setOnClickListener(this);
+        binding = DataBindingUtil.inflate(inflater,  R.layout.loading_view, this, true);
+        binding.tryAgainButton.setOnClickListener(this);
     }
 
-    public void hide() {
+    public void hideLoading() {
         this.setVisibility(GONE);
     }
 
     /**
-     * Does not change this view's own visibility, so after hide() it stays hidden until
-     * showContent() runs.
+     * Shows the retry button and label in place of the spinner. Does not change this view's own
+     * visibility, so after hideLoading() it stays hidden until showLoading() runs.
      */
-    public void showLoading() {
-            binding.iconView.setVisibility(GONE);
-            binding.btnSubmit.setVisibility(VISIBLE);
-            binding.txtLabel.setVisibility(VISIBLE);
+    public void showEmpty() {
+            binding.spinner.setVisibility(GONE);
+            binding.tryAgainButton.setVisibility(VISIBLE);
+            binding.errorTitle.setVisibility(VISIBLE);
     }
 
     /**
-     * Makes the view visible again while hiding the button and label.
+     * Makes the view visible again with the spinner, hiding the button and label.
      */
-    public void showContent() {
+    public void showLoading() {
         this.setVisibility(VISIBLE);
-        binding.btnSubmit.setVisibility(GONE);
-        binding.txtLabel.setVisibility(GONE);
+        binding.spinner.setVisibility(VISIBLE);
+        binding.tryAgainButton.setVisibility(GONE);
+        binding.errorTitle.setVisibility(GONE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.quavonix.binding.SettingsMenuBinding;
 import com.quavonix.utility.ViewAnimations;
@@ -14,7 +14,7 @@ import com.shirantech.quavonix.R;
 
 public class MenuFooterView extends LinearLayoutCompat implements View.OnClickListener {
 
-    public SettingsMenuBinding binding;
+    public SettingsMenuBinding menuOptions;
 
     public MenuFooterView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,8 +24,8 @@ public class MenuFooterView extends LinearLayoutCompat implements View.OnClickLi
     private void initView() {
         this.setOrientation(LinearLayoutCompat.VERTICAL);
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        binding = e_2.d(inflater,  R.layout.sticky_footer, this, true);
-        binding.footerHeader.setOnClickListener(this);
+        menuOptions = DataBindingUtil.inflate(inflater,  R.layout.sticky_footer, this, true);
+        menuOptions.footerHeader.setOnClickListener(this);
     }
 
 
@@ -35,10 +35,10 @@ public class MenuFooterView extends LinearLayoutCompat implements View.OnClickLi
     @Override
     public void onClick(View v) {
         // A GONE or INVISIBLE panel is expanded.
-        if (binding.layoutMoreSettings.getVisibility() == VISIBLE) {
-            ViewAnimations.collapse(binding.layoutMoreSettings);
+        if (menuOptions.layoutMoreSettings.getVisibility() == VISIBLE) {
+            ViewAnimations.collapse(menuOptions.layoutMoreSettings);
         } else {
-            ViewAnimations.expand(binding.layoutMoreSettings);
+            ViewAnimations.expand(menuOptions.layoutMoreSettings);
         }
     }
 }

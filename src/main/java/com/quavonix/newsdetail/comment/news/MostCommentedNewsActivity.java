@@ -35,12 +35,12 @@ public class MostCommentedNewsActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_relatednews);
 
         // Tapping anywhere on the app bar closes this screen, acting as the back control.
-        binding.toolbarBinding.appBar.setOnClickListener(this::onBackClicked);
+        binding.toolbarBinding.backButton.setOnClickListener(this::onBackClicked);
 
         getSupportFragmentManager()
-                .m()
-                .o(binding.container.getId(), MostCommentedNewsFragment.newInstance(true))
-                .g();
+                .beginTransaction()
+                .replace(binding.container.getId(), MostCommentedNewsFragment.newInstance(true))
+                .commit();
     }
 
 

@@ -52,7 +52,7 @@ public class MostCommentedNewsFragment extends BaseFragment implements MostComme
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding=DataBindingUtil.inflate(inflater, R.layout.related_news,container,false);
         binding.headerTitle.setText("सर्वाधिक प्रतिकृया प्राप्त");
-        return binding.p();
+        return binding.getRoot();
     }
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
@@ -60,7 +60,7 @@ public class MostCommentedNewsFragment extends BaseFragment implements MostComme
         LinearLayoutManager layoutManager=new LinearLayoutManager(getContext());
         // Rows never change the list's own size, so the layout can skip measuring them again.
         binding.childList.setHasFixedSize(true);
-        binding.childList.h(new DividerItemDecoration(getContext(), 1, R.drawable.grey_divider));
+        binding.childList.addItemDecoration(new DividerItemDecoration(getContext(), 1, R.drawable.grey_divider));
         binding.childList.setLayoutManager(layoutManager);
         // Nested scrolling is off so the list scrolls along with a parent scroll container.
         binding.childList.setNestedScrollingEnabled(false);

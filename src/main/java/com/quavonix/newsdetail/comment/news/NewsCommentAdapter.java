@@ -21,7 +21,7 @@ public class NewsCommentAdapter extends BaseAdapter<BaseViewHolder<News>,News>{
     }
 
     @Override
-    protected int getLayoutId(int viewType) {
+    protected int getLayoutResId(int viewType) {
         return R.layout.news_comment_item;
     }
 
@@ -31,7 +31,7 @@ public class NewsCommentAdapter extends BaseAdapter<BaseViewHolder<News>,News>{
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder<News> holder, int position) {
+    public void onBindViewHolder(BaseViewHolder<News> holder, int position) {
         // Position indexes straight into the constructor list, so the list must not shrink while
         // it is shown.
         holder.bind(news.get(position));
@@ -42,7 +42,7 @@ public class NewsCommentAdapter extends BaseAdapter<BaseViewHolder<News>,News>{
      * items.
      */
     @Override
-    public void setItems(List<News> newsList) {
+    public void addItems(List<News> newsList) {
 
     }
 

@@ -1,4 +1,4 @@
-package com.quavonix.repository;
+package com.quavonix.repository.local;
 
 import android.content.Context;
 
@@ -10,10 +10,10 @@ import com.quavonix.data.model.UserSettings;
 import com.quavonix.database.NewsDao;
 import com.quavonix.utility.PreferenceCache;
 
-import d.a.d.f_2;
-import d.a.d.z.a_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
-import f.a.h_2;
+import io.reactivex.Observable;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -21,12 +21,12 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class NewsRepository {
+public class LocalNewsRepository {
 
     private PreferenceCache prefs;
     private NewsDao dao;
 
-    public NewsRepository(Context context, f_2 gson) {
+    public LocalNewsRepository(Context context, Gson gson) {
         this.prefs = new PreferenceCache(context, gson);
         this.dao = new NewsDao(context);
     }
@@ -44,13 +44,13 @@ public class NewsRepository {
         return dao.getAllCategories();
     }
 
-    public h_2<List<News>> getNewsList(String fileName){
+    public Observable<List<News>> getNewsList(String fileName){
         String newsList = prefs.getString(fileName);
         if(newsList.isEmpty()){
-            return h_2.g();
+            return Observable.empty();
         }else{
-            Type type = new a_2<List<News>>() {}.f();
-            return h_2.k((List<News>)(new f_2()).l(newsList, type));
+            Type type = new TypeToken<List<News>>() {}.getType();
+            return Observable.just((List<News>)(new Gson()).fromJson(newsList, type));
         }
     }
     public JSONObject getSettingsJson() throws JSONException {
@@ -64,18 +64,18 @@ public class NewsRepository {
         return prefs.getUser();
     }
 
-    public h_2<NewsDetail> getNewsDetail(long newsId) {
+    public Observable<NewsDetail> getNewsDetail(long newsId) {
         NewsDetail newsDetail = dao.findNewsDetail(newsId);
         if (newsDetail == null) {
-            return h_2.g();
+            return Observable.empty();
         }
-        return h_2.k(newsDetail);
+        return Observable.just(newsDetail);
     }
     public int getFontSizeIndex() {
-        return prefs.getTextSize();
+        return prefs.getHomePageIndex();
     }
     public boolean isLoggedIn() {
-        return prefs.isSettingReload();
+        return prefs.isLoggedIn();
     }
 
     public boolean isSaveSyncPending() {
@@ -87,7 +87,7 @@ public class NewsRepository {
 
     }
     public void saveNewsList(String fileName, List<News> news) {
-        prefs.setString(fileName, new f_2().t(news));
+        prefs.setString(fileName, new Gson().toJson(news));
     }
     public void setFontSizeIndex(int i) {
         prefs.setHomePageIndex(i);

@@ -1,0 +1,30 @@
+package com.quavonix.base;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.quavonix.AppGraph;
+import com.quavonix.BaseApplication;
+
+/**
+ * Base of the app's activities: hands the app graph to subclasses once onCreate has run.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+
+    protected AppGraph appGraph;
+    protected AppGraph appManager;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        appGraph = BaseApplication.getAppComponent(this);
+        appManager = appGraph;
+    }
+
+    public Context getContext() {
+        return this;
+    }
+}

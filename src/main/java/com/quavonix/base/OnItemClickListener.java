@@ -1,0 +1,8 @@
+package com.quavonix.base;
+
+/**
+ * Called with the tapped item and its adapter position.
+ */
+public interface OnItemClickListener<T> {
+    void onItemClick(T item, int position);
+}
