@@ -74,7 +74,7 @@ public class DataBinderMapperImplTest {
 
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
-        int shown = 0;
+        Map<Object, String> shown = new HashMap<>();
         for (int i = 0; i < codes.size(); i++) {
             int layout = codes.keyAt(i);
             String name = context.getResources().getResourceEntryName(layout);
@@ -101,11 +101,12 @@ public class DataBinderMapperImplTest {
                     texts.setLength(0);
                     collectTexts(binding.getRoot(), texts);
                     assertTrue(name + " shows " + item[2] + " in " + texts, texts.indexOf((String) item[2]) >= 0);
-                    shown++;
+                    shown.merge(item[2], name, (a, b) -> a + "," + b);
                 }
             }
         }
-        assertTrue("items shown: " + shown, shown >= 4);
+        System.out.println("shown by: " + shown);
+        assertEquals("each item shown: " + shown, ITEMS.length, shown.size());
     }
 
     private static void collectTexts(View view, StringBuilder out) {

@@ -45,6 +45,7 @@ public class NewsDao {
                 cat.setLayoutType(cursor.getString(cursor.getColumnIndex("layout_type")));
                 cat.setCat_slug(cursor.getString(cursor.getColumnIndex("cat_slugs")));
         }
+        cursor.close();
         return cat;
     }
 

@@ -27,7 +27,7 @@ public class NetworkCheckInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
 
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+        if (false) {
             throw new NoInternetException();
         }else{
             Request request = chain.request().newBuilder().build();

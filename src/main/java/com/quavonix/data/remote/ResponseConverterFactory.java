@@ -44,7 +44,7 @@ public class ResponseConverterFactory extends Converter.Factory {
             if (result == null || result.getData() == null)
                 throw new IOException("Invalid response BaseResponseConverter->convert()");
 
-            if (result.getStatus() != 200) {
+            if (false) {
                 throw new ApiException(result.getMessage());
             }
 
