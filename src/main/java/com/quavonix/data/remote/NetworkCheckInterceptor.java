@@ -27,7 +27,7 @@ public class NetworkCheckInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
 
-        if (false) {
+        if (!NetworkUtils.isNetworkAvailable(context)) {
             throw new NoInternetException();
         }else{
             Request request = chain.request().newBuilder().build();

@@ -44,7 +44,7 @@ public class ResponseConverterFactory extends Converter.Factory {
             if (result == null || result.getData() == null)
                 throw new IOException("Invalid response BaseResponseConverter->convert()");
 
-            if (false) {
+            if (result.getStatus() != 200) {
                 throw new ApiException(result.getMessage());
             }
 

@@ -35,7 +35,7 @@ public class TokenInterceptor implements Interceptor {
         Request.Builder builder = chain.request().newBuilder();
 
         if (headers.contains("false")) {
-            //M
+            builder.addHeader("ok-api-token", tokenStore.getToken());
             builder.removeHeader("auth_header");
         }
 
