@@ -105,7 +105,6 @@ public class DataBinderMapperImplTest {
                 }
             }
         }
-        System.out.println("shown by: " + shown);
         assertEquals("each item shown: " + shown, ITEMS.length, shown.size());
     }
 

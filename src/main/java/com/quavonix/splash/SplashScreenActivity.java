@@ -58,8 +58,8 @@ public class SplashScreenActivity extends BaseActivity implements SplashView {
     @Override
     public void onSettingsLoaded(UserSettings settings) {
         if(settings.isLoginUser()){
-            // Unlike the login path, this screen is not finished here and stays on the back stack.
             openHome();
+            finish();
         }else{
             LoginActivity.start(this);
             finish();

@@ -21,7 +21,7 @@ public class HomeTest extends AppTestCase {
     @Test
     public void explore() {
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(com.shirantech.quavonix.R.id.rvHomeNews);
+        RecyclerView list = (RecyclerView) activity.getSupportFragmentManager().findFragmentById(com.shirantech.quavonix.R.id.fragmentContainer).getView();
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         settle();
         System.out.println("COUNT " + list.getAdapter().getItemCount() + " children " + list.getChildCount() + " h=" + list.getHeight());
