@@ -56,9 +56,9 @@ public class SaveNewsPresenter {
      */
     public void removeNews(final News news) {
         view.showLoading("Removing Save News");
-        // No scheduler is set and the subscription is not kept, so it runs where the repository
-        // emits and cannot be disposed here.
+        // The subscription is not kept, so it cannot be disposed here.
         dataManager.getRepository().toggleSavedNews(news.getNewsId(), false)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {

@@ -1,39 +1,201 @@
 package com.quavonix.newsdetail;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavonix.AppTestCase;
+import com.quavonix.categotynews.CategoryNewsActivity;
+import com.quavonix.comment.NewCommentActivity;
+import com.quavonix.comment.list.CommentListActivity;
 import com.quavonix.data.model.News;
 import com.quavonix.data.model.Pagination;
+import com.quavonix.home.HomeActivity;
+import com.quavonix.savenews.SaveNewsActivity;
+import com.shirantech.quavonix.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+/** The news detail as a news list opens it, against the stubs/ API server. */
 public class NewsDetailTest extends AppTestCase {
 
+    /** The news list a reader taps in, and its news: most commented first, 1001, 1002, 1003, ... */
+    private Activity newsList;
+    private List<News> news;
+
     @Before
-    public void signIn() {
+    public void settings() {
         repository().fetchSettings("1.0", "device-1").blockingFirst();
-        repository().login("reader@example.com", "reader123").blockingGet();
+        Pagination pagination = new Pagination();
+        pagination.setLimit(5);
+        news = repository().fetchMostCommentedNews(pagination).blockingGet();
+        newsList = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private static void logIn() {
+        repository().login("reader@example.com", "reader123").subscribe();
+        waitFor(() -> repository().isLoggedIn());
+    }
+
+    /** Taps the news at position in the list; waits for the shown page's detail and lists. */
+    private NewsDetailActivity open(int position) {
+        NewsDetailActivity.start(newsList, news, position);
+        return (NewsDetailActivity) launch(newsList);
+    }
+
+    /** Builds the screen the activity last asked to start, as the system would. */
+    private static Activity launch(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            Activity next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            settle();
+            return next;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The page the reader sees: the only resumed one. */
+    private static NewsDetailFragment page(NewsDetailActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.isResumed()) {
+                return (NewsDetailFragment) fragment;
+            }
+        }
+        throw new AssertionError("no page shown");
+    }
+
+    private static String startedBy(Activity activity, View view) {
+        view.performClick();
+        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    private static int items(View list) {
+        return ((RecyclerView) list.findViewById(R.id.rv_child)).getAdapter().getItemCount();
     }
 
     @Test
-    public void explore() {
-        Pagination p = new Pagination();
-        p.setLimit(5);
-        List<News> list = repository().fetchMostCommentedNews(p).blockingGet();
-        Application app = RuntimeEnvironment.getApplication();
-        NewsDetailActivity.start(app, list, 1);
-        Intent intent = shadowOf(app).getNextStartedActivity();
+    public void tappedNewsShowsItsFullDetail() {
+        NewsDetailActivity activity = open(1);
+        NewsDetailFragment page = page(activity);
+
+        assertTrue(texts(page.getView()).startsWith("Parliament passes the budget bill\nAsha Rai\nMay 27, 2024\n"));
+        View image = ((ViewGroup) ((ViewGroup) page.getView()).getChildAt(0)).getChildAt(0);
+        assertNotNull(image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+        assertEquals("<p>Parliament passes the budget bill.</p><p>The full story follows in two short paragraphs.</p>",
+                shadowOf(page.binding.contentWebView).getLastLoadDataWithBaseURL().data);
+        assertEquals("Election\nFootball\n", texts(page.binding.tagLayout));
+        assertEquals("1\n", texts(page.binding.secondButton));
+        page.binding.localAdsInline.performClick();
+        assertEquals("https://bank.example/", shadowOf(activity).getNextStartedActivity().getDataString());
+        page.binding.localAdsTop.performClick();
+        assertEquals("https://phone.example/", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        assertEquals(CategoryNewsActivity.class.getName(), startedBy(activity, page.binding.authorText));
+        View tag = ((ViewGroup) ((ViewGroup) page.binding.tagLayout.getChildAt(0)).getChildAt(0)).getChildAt(0);
+        assertEquals(CategoryNewsActivity.class.getName(), startedBy(activity, tag));
+        assertEquals(CommentListActivity.class.getName(), startedBy(activity, page.binding.secondButton));
+        assertEquals(NewCommentActivity.class.getName(), startedBy(activity, page.binding.firstButton));
+    }
+
+    @Test
+    public void movingToTheNextNewsShowsThatOne() {
+        NewsDetailActivity activity = open(1);
+
+        activity.binding.viewPager.setCurrentItem(2);
+        settle();
+
+        assertTrue(texts(page(activity).getView()).startsWith("National team wins the cup final\nBikash Thapa\n"));
+    }
+
+    @Test
+    public void relatedNewsShowsSixAndMoreOpensTwelve() {
+        NewsDetailFragment page = page(open(1));
+        View related = page.binding.firstFrame;
+        assertTrue(texts(related).startsWith("Related news\nNational team wins the cup final\n"));
+        assertEquals(6, items(related));
+
+        related.findViewById(R.id.btmMoreElection).performClick();
+
+        assertEquals(12, items(launch(page.getActivity()).getWindow().getDecorView()));
+    }
+
+    @Test
+    public void mostCommentedShowsEightAndMoreOpensTwelve() {
+        NewsDetailFragment page = page(open(1));
+        View mostCommented = page.binding.contentContainer;
+        assertTrue(texts(mostCommented).contains("17\nFlood warning issued for river towns\n1\nParliament passes the budget bill\n"));
+        assertEquals(8, items(mostCommented));
+
+        mostCommented.findViewById(R.id.btmMoreElection).performClick();
+
+        assertEquals(12, items(launch(page.getActivity()).getWindow().getDecorView()));
+    }
+
+    @Test
+    public void savedNewsShowsInSavedNewsUntilUnsaved() {
+        logIn();
+        NewsDetailActivity activity = open(1);
+        View save = page(activity).binding.subtitleText;
+
+        save.performClick();
+        waitFor(() -> "News Saved".equals(ShadowToast.getTextOfLatestToast()));
+        SaveNewsActivity.start(activity);
+        assertTrue(texts(launch(activity).getWindow().getDecorView()).contains("Parliament passes the budget bill\n"));
+
+        save.performClick();
+        waitFor(() -> "Removed News".equals(ShadowToast.getTextOfLatestToast()));
+        SaveNewsActivity.start(activity);
+        assertFalse(texts(launch(activity).getWindow().getDecorView()).contains("Parliament passes the budget bill\n"));
+    }
+
+    @Test
+    public void guestIsToldToLogInToSave() {
+        NewsDetailActivity activity = open(1);
+
+        page(activity).binding.subtitleText.performClick();
+        settle();
+
+        assertEquals("You must login to save news", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareSendsTitleAndLink() {
+        NewsDetailActivity activity = open(1);
+
+        page(activity).binding.titleText.performClick();
+
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("Parliament passes the budget bill\nhttps://www.newsportal.example/?p=1002", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void openedFromNotificationBackLeadsHome() {
+        NewsDetailActivity.start(newsList, new ArrayList<>(news.subList(0, 1)), 0);
+        Intent intent = shadowOf(newsList).getNextStartedActivity().putExtra("fromNotif", true);
         NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
         settle();
-        System.out.println("TEXTS\n" + texts(activity.getWindow().getDecorView()));
+
+        activity.binding.toolbarBinding.backButton.performClick();
+
+        assertEquals(HomeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
     }
 }

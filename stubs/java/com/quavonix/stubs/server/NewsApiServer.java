@@ -102,6 +102,11 @@ public class NewsApiServer {
         http.stop(0);
     }
 
+    /** Adds a news item in the seed's shape, as an editor publishing it on the real site would. */
+    public synchronized void publish(JsonObject news) {
+        seed.getAsJsonArray("news").add(news);
+    }
+
     /** The last reset code issued for this email: the mail the real server would send. */
     public synchronized String resetCode(String email) {
         return resetCodes.get(userByEmail(email).get("user_id").getAsString());
