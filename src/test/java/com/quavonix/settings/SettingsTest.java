@@ -1,47 +1,128 @@
 package com.quavonix.settings;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavonix.AppTestCase;
-import com.quavonix.data.model.Pagination;
+import com.quavonix.aboutus.AboutActivity;
+import com.quavonix.aboutus.AdvertiseWithUsActivity;
+import com.quavonix.aboutus.TermsAndConditionActivity;
+import com.quavonix.auth.login.LoginActivity;
+import com.quavonix.data.model.News;
 import com.quavonix.home.HomeActivity;
+import com.quavonix.newsdetail.NewsDetailActivity;
+import com.quavonix.profile.ProfileActivity;
+import com.quavonix.savenews.SaveNewsActivity;
 import com.shirantech.quavonix.R;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+/**
+ * The side menu's settings page, each of its rows, and the saved news, profile and about pages
+ * they open, for a guest and then for reader@example.com, who has two news saved on the server.
+ */
 public class SettingsTest extends AppTestCase {
 
+    private static final String SAVED = "National team wins the cup final\n✖\nRemove\n↗\nShare\n";
+    private static final String SAVED_TOO = "Remittance inflow rises again\n✖\nRemove\n↗\nShare\n";
+
+    private HomeActivity home;
+    private View settings;
+
     @Test
-    public void explore() throws Exception {
+    public void settingsRowsOpenWhatTheyName() throws Exception {
         repository().fetchSettings("1.0", "device-1").blockingFirst();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        View settingsButton = home.findViewById(R.id.menuSettings);
-        waitFor(() -> settingsButton.hasOnClickListeners());
-        settingsButton.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        View settings = home.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
-        System.out.println("SETTINGS\n" + texts(settings));
-        settings.findViewById(R.id.layoutMyProfile).performClick();
-        System.out.println("GUEST -> " + shadowOf(home).getNextStartedActivity());
-        repository().login("reader@example.com", "reader123").blockingGet();
-        for (int id : new int[]{R.id.layoutMyProfile, R.id.layoutSaveContent, R.id.layoutAboutUs, R.id.layoutAdvertise, R.id.layoutTermsOfUse, R.id.layoutSendFeebBack, R.id.layoutFriends}) {
-            settings.findViewById(id).performClick();
-            Intent next = shadowOf(home).getNextStartedActivity();
-            System.out.println(home.getResources().getResourceEntryName(id) + " -> " + next + " " + (next == null ? "" : next.getExtras()) + " toast=" + ShadowToast.getTextOfLatestToast());
-            if (next != null && next.getComponent() != null) {
-                Activity a = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-                settle();
-                System.out.println("  TEXTS\n" + texts(a.getWindow().getDecorView()));
-            }
-        }
-        System.out.println("SAVED " + repository().fetchSavedNews(new Pagination()).blockingGet());
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View menuSettings = home.findViewById(R.id.menuSettings);
+        waitFor(menuSettings::hasOnClickListeners);
+        menuSettings.performClick();
+        settle();
+        settings = home.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
+
+        assertEquals(LoginActivity.class.getName(), click(R.id.layoutMyProfile).getComponent().getClassName());
+
+        repository().login("reader@example.com", "reader123").subscribe();
+        waitFor(repository()::isLoggedIn);
+
+        Activity profile = open(R.id.layoutMyProfile, ProfileActivity.class);
+        assertEquals("Reader\n9\n2\n4\n" + SAVED + SAVED_TOO, texts(profile.findViewById(R.id.fragmentContainer)));
+
+        FragmentActivity saved = (FragmentActivity) open(R.id.layoutSaveContent, SaveNewsActivity.class);
+        RecyclerView list = saved.findViewById(R.id.rvSaveNewsList);
+        assertEquals(SAVED + SAVED_TOO, texts(list));
+
+        list.getChildAt(1).performClick();
+        Intent detail = shadowOf(saved).getNextStartedActivity();
+        assertEquals(NewsDetailActivity.class.getName(), detail.getComponent().getClassName());
+        List<News> pages = Parcels.unwrap(detail.getParcelableExtra("news_list"));
+        assertEquals("Remittance inflow rises again", pages.get(detail.getIntExtra("position", -1)).getNewsTitle());
+
+        viewWithText(list.getChildAt(0), "Share").performClick();
+        Intent share = shadowOf(saved).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("National team wins the cup final\nhttp"));
+
+        viewWithText(list.getChildAt(0), "Remove").performClick();
+        waitFor(() -> texts(saved.getWindow().getDecorView()).contains("Removed News"));
+        settle();
+        assertEquals(SAVED_TOO, texts(list));
+        assertEquals(SAVED_TOO, texts(open(R.id.layoutSaveContent, SaveNewsActivity.class).findViewById(R.id.rvSaveNewsList)));
+
+        page(R.id.layoutAboutUs, AboutActivity.class, "QuavoNix brings you the latest news, as it happens.");
+        page(R.id.layoutAdvertise, AdvertiseWithUsActivity.class, "To advertise with QuavoNix, contact our advertising team.");
+        page(R.id.layoutTermsOfUse, TermsAndConditionActivity.class, "Terms and conditions of using this app.");
+
+        Intent mail = click(R.id.layoutSendFeebBack).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("feedback@mail.example", mail.getData().getSchemeSpecificPart());
+
+        assertNull(click(R.id.layoutFriends));
+        assertEquals("Error in App invitations", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps a settings row and answers the screen it starts. */
+    private Intent click(int row) {
+        settings.findViewById(row).performClick();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    private Activity open(int row, Class<? extends Activity> screen) {
+        Intent intent = click(row);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** An about page shows its text under a back arrow, which closes it. */
+    private void page(int row, Class<? extends Activity> screen, String text) {
+        Activity activity = open(row, screen);
+        String shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown, shown.endsWith("\n" + text + "\n"));
+        assertFalse(activity.isFinishing());
+        viewWithText(activity.getWindow().getDecorView(), shown.substring(0, shown.indexOf('\n'))).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    private static View viewWithText(View view, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.get(0);
     }
 }
