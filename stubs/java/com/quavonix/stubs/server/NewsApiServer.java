@@ -160,7 +160,9 @@ public class NewsApiServer {
         envelope.addProperty("status", status);
         envelope.addProperty("message", message);
         envelope.add("data", data);
-        byte[] bytes = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        // Uploaded images are linked on this machine, so the app fetches them from here.
+        byte[] bytes = gson.toJson(envelope).replace("https://www.newsportal.example/wp-content/", baseUrl() + "wp-content/")
+                .getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
