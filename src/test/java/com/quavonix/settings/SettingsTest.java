@@ -17,6 +17,7 @@ import com.quavonix.AppTestCase;
 import com.quavonix.aboutus.AboutActivity;
 import com.quavonix.aboutus.AdvertiseWithUsActivity;
 import com.quavonix.aboutus.TermsAndConditionActivity;
+import com.quavonix.base.BaseAdapter;
 import com.quavonix.auth.login.LoginActivity;
 import com.quavonix.data.model.News;
 import com.quavonix.home.HomeActivity;
@@ -28,6 +29,7 @@ import com.shirantech.quavonix.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
@@ -45,8 +47,8 @@ public class SettingsTest extends AppTestCase {
     private HomeActivity home;
     private View settings;
 
-    @Test
-    public void settingsRowsOpenWhatTheyName() throws Exception {
+    @Before
+    public void openSettings() {
         repository().fetchSettings("1.0", "device-1").blockingFirst();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View menuSettings = home.findViewById(R.id.menuSettings);
@@ -54,15 +56,12 @@ public class SettingsTest extends AppTestCase {
         menuSettings.performClick();
         settle();
         settings = home.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
+    }
 
-        assertEquals(LoginActivity.class.getName(), click(R.id.layoutMyProfile).getComponent().getClassName());
-
-        repository().login("reader@example.com", "reader123").subscribe();
-        waitFor(repository()::isLoggedIn);
-
-        Activity profile = open(R.id.layoutMyProfile, ProfileActivity.class);
-        assertEquals("Reader\n9\n2\n4\n" + SAVED + SAVED_TOO, texts(profile.findViewById(R.id.fragmentContainer)));
-
+    @Test
+    @SuppressWarnings("unchecked")
+    public void savedNewsOpenShareAndRemove() throws Exception {
+        login();
         FragmentActivity saved = (FragmentActivity) open(R.id.layoutSaveContent, SaveNewsActivity.class);
         RecyclerView list = saved.findViewById(R.id.rvSaveNewsList);
         assertEquals(SAVED + SAVED_TOO, texts(list));
@@ -78,15 +77,26 @@ public class SettingsTest extends AppTestCase {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("National team wins the cup final\nhttp"));
 
+        News cup = ((BaseAdapter<?, News>) list.getAdapter()).getItems().get(0);
         viewWithText(list.getChildAt(0), "Remove").performClick();
         waitFor(() -> texts(saved.getWindow().getDecorView()).contains("Removed News"));
         settle();
         assertEquals(SAVED_TOO, texts(list));
         assertEquals(SAVED_TOO, texts(open(R.id.layoutSaveContent, SaveNewsActivity.class).findViewById(R.id.rvSaveNewsList)));
+        // Saves it again (first in the list, as before) for the other tests on this server.
+        repository().toggleSavedNews(cup.getNewsId(), true).blockingGet();
+    }
 
-        page(R.id.layoutAboutUs, AboutActivity.class, "QuavoNix brings you the latest news, as it happens.");
-        page(R.id.layoutAdvertise, AdvertiseWithUsActivity.class, "To advertise with QuavoNix, contact our advertising team.");
-        page(R.id.layoutTermsOfUse, TermsAndConditionActivity.class, "Terms and conditions of using this app.");
+    @Test
+    public void profileShowsServerValuesAndSavedNews() throws Exception {
+        login();
+        Activity profile = open(R.id.layoutMyProfile, ProfileActivity.class);
+        assertEquals("Reader\n9\n2\n4\n" + SAVED + SAVED_TOO, texts(profile.findViewById(R.id.fragmentContainer)));
+    }
+
+    @Test
+    public void settingsRowsOpenWhatTheyName() throws Exception {
+        assertEquals(LoginActivity.class.getName(), click(R.id.layoutMyProfile).getComponent().getClassName());
 
         Intent mail = click(R.id.layoutSendFeebBack).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
@@ -94,6 +104,18 @@ public class SettingsTest extends AppTestCase {
 
         assertNull(click(R.id.layoutFriends));
         assertEquals("Error in App invitations", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aboutPagesShowTextAndGoBack() throws Exception {
+        page(R.id.layoutAboutUs, AboutActivity.class, "QuavoNix brings you the latest news, as it happens.");
+        page(R.id.layoutAdvertise, AdvertiseWithUsActivity.class, "To advertise with QuavoNix, contact our advertising team.");
+        page(R.id.layoutTermsOfUse, TermsAndConditionActivity.class, "Terms and conditions of using this app.");
+    }
+
+    private static void login() {
+        repository().login("reader@example.com", "reader123").subscribe();
+        waitFor(repository()::isLoggedIn);
     }
 
     /** Taps a settings row and answers the screen it starts. */
