@@ -95,8 +95,8 @@ public class CategoryNewsFragment extends BaseFragment implements CategoryNewsVi
         if (newsList != null && !newsList.isEmpty()) {
             pagination.setLoading(false);
             // The cached first page and the network first page both arrive here, so the offset
-            // follows the shown list rather than advancing once per call.
-            pagination.setOffset(newsList.size());
+            // is set to one page rather than advancing once per call.
+            pagination.setOffset(pagination.getLimit());
             binding.loadingView.hideLoading();
             binding.rvNewsList.setVisibility(View.VISIBLE);
 

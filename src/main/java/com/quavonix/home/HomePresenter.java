@@ -35,8 +35,8 @@ public class HomePresenter {
     }
 
     /**
-     * Each value of the home object is one section, or an array of sections, whose keys are
-     * ParentNews's field names.
+     * Each value of the home object that is an array holds sections, whose keys are ParentNews's
+     * field names.
      */
     private List<ParentNews> toSections(JSONObject homeNews) throws Exception {
         List<ParentNews> sections = new ArrayList<>();
@@ -49,8 +49,6 @@ public class HomePresenter {
                 for (int i = 0; i < array.length(); i++) {
                     sections.add(gson.fromJson(array.get(i).toString(), ParentNews.class));
                 }
-            } else if (value instanceof JSONObject) {
-                sections.add(gson.fromJson(value.toString(), ParentNews.class));
             }
         }
         return sections;

@@ -37,7 +37,7 @@ public class SaveNewsActivity extends BaseActivity {
             getSupportActionBar().setElevation(6.0F);
         }
 
-        // Tapping the toolbar's layout closes this screen.
+        // Tapping the toolbar's back button closes this screen.
         binding.toolbarBinding.backButton.setOnClickListener(this::onCloseClick);
 
         // Puts a fresh SaveNewsFragment into the container on every onCreate.

@@ -13,9 +13,6 @@ public class YouTubePlayerView extends FrameLayout {
 
     private final PlayerUIController playerUIController = new PlayerUIController();
 
-    /** The video id last loaded; nothing is played. */
-    public String videoId;
-
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -33,7 +30,6 @@ public class YouTubePlayerView extends FrameLayout {
 
             @Override
             public void loadVideo(String videoId, float startSeconds) {
-                YouTubePlayerView.this.videoId = videoId;
             }
         });
     }

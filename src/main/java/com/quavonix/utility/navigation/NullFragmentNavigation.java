@@ -11,7 +11,7 @@ public class NullFragmentNavigation implements FragmentNavigation {
     Fragment fragment;
 
     /**
-     * Shows the settings page in fragmentContainer.
+     * Shows the settings page in fragmentContainer, though getFragment never reports it.
      */
     @Override
     public void navigate(Context context) {
@@ -25,6 +25,7 @@ public class NullFragmentNavigation implements FragmentNavigation {
 
     @Override
     public Fragment getFragment() {
-        return this.fragment;
+        // Always null, even after navigate has run.
+        return null;
     }
 }

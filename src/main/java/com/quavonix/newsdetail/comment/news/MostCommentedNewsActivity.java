@@ -34,7 +34,7 @@ public class MostCommentedNewsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_relatednews);
 
-        // Tapping anywhere on the app bar closes this screen, acting as the back control.
+        // Tapping the toolbar's back button closes this screen.
         binding.toolbarBinding.backButton.setOnClickListener(this::onBackClicked);
 
         getSupportFragmentManager()
