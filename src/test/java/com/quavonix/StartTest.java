@@ -23,7 +23,9 @@ public class StartTest extends AppTestCase {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().queryIntentActivities(intent, 0).get(0);
-        Activity activity = start(Class.forName(launcher.activityInfo.name), intent);
+        Activity splash = start(Class.forName(launcher.activityInfo.name), intent);
+        waitFor(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Activity activity = splash;
         for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
             activity = start(Class.forName(next.getComponent().getClassName()), next);
         }

@@ -120,7 +120,6 @@ public class CategoryNewsTest extends AppTestCase {
         waitForNews(activity, 16);
         row(list(activity), 15);
         waitFor(() -> !fragment(activity).pagination.hasMoreitem());
-        settle();
         row(list(activity), 15);
         settle();
         assertEquals(16, list(activity).getAdapter().getItemCount());

@@ -130,7 +130,7 @@ public class CommentTest extends AppTestCase {
         View dislike = row(commentList(1001), "Water level report 4.").findViewById(R.id.txtDislikeLevel1);
 
         dislike.performClick();
-        settle();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("You must login to like or dislike", ShadowToast.getTextOfLatestToast());
         assertEquals("\u25BC\n" + before + "\n", texts(dislike));
@@ -146,7 +146,7 @@ public class CommentTest extends AppTestCase {
         EditText text = activity.findViewById(R.id.textFieldComment);
 
         activity.findViewById(R.id.btnAddComment).performClick();
-        settle();
+        waitFor(() -> text.getError() != null);
         assertEquals("Empty Field", text.getError());
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(activity.isFinishing());

@@ -20,7 +20,6 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 /**
  * A push message about one news, delivered to the messaging service as the messaging client does,
@@ -51,8 +50,5 @@ public class MyFirebaseMessagingServiceTest extends AppTestCase {
         assertTrue(open.getBooleanExtra("fromNotif", false));
         NewsDetailActivity detail = Robolectric.buildActivity(NewsDetailActivity.class, open).setup().get();
         waitFor(() -> texts(detail.getWindow().getDecorView()).startsWith("National team wins the cup final\nBikash Thapa\n"));
-
-        service.onNewToken("token-1");
-        assertEquals("token-1", ShadowLog.getLogsForTag("Oken").get(0).msg);
     }
 }

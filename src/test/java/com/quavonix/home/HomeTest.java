@@ -154,7 +154,7 @@ public class HomeTest extends AppTestCase {
             String shown = texts(feed(offline));
             assertTrue(shown, shown.contains("Flood warning issued for river towns"));
             assertEquals(7, feed(offline).getAdapter().getItemCount());
-            settle();
+            waitFor(() -> offline.findViewById(com.google.android.material.R.id.snackbar_text) != null);
             assertEquals(7, feed(offline).getAdapter().getItemCount());
         } finally {
             server = NewsApiServer.start(0);

@@ -26,6 +26,7 @@ import com.shirantech.quavonix.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,15 +57,15 @@ public class NewsDetailTest extends AppTestCase {
     /** Taps the news at position in the list; waits for the shown page's detail and lists. */
     private NewsDetailActivity open(int position) {
         NewsDetailActivity.start(newsList, news, position);
-        return (NewsDetailActivity) launch(newsList);
+        return (NewsDetailActivity) launch(newsList, activity -> shown((NewsDetailActivity) activity));
     }
 
-    /** Builds the screen the activity last asked to start, as the system would. */
-    private static Activity launch(Activity from) {
+    /** Builds the screen the activity last asked to start, as the system would; waits till it is ready. */
+    private static Activity launch(Activity from, Predicate<Activity> ready) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         try {
             Activity next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-            settle();
+            waitFor(() -> ready.test(next));
             return next;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
@@ -79,6 +80,24 @@ public class NewsDetailTest extends AppTestCase {
             }
         }
         throw new AssertionError("no page shown");
+    }
+
+    /** The page shown has its detail bound, its ads and the rows of both its news lists. */
+    private static boolean shown(NewsDetailActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.isResumed()) {
+                NewsDetailFragment page = (NewsDetailFragment) fragment;
+                return page.newsDetail != null && !page.binding.hasPendingBindings() && page.binding.localAdsTop.hasOnClickListeners()
+                        && listed(page.binding.firstFrame, R.id.rv_child) && listed(page.binding.contentContainer, R.id.rv_child);
+            }
+        }
+        return false;
+    }
+
+    /** The list with that id under the view has its rows. */
+    private static boolean listed(View view, int id) {
+        RecyclerView list = view.findViewById(id);
+        return list != null && list.getChildCount() > 0;
     }
 
     private static String startedBy(Activity activity, View view) {
@@ -119,7 +138,7 @@ public class NewsDetailTest extends AppTestCase {
         NewsDetailActivity activity = open(1);
 
         activity.binding.viewPager.setCurrentItem(2);
-        settle();
+        waitFor(() -> shown(activity) && page(activity).newsDetail.getNewsId() == news.get(2).getNewsId());
 
         assertTrue(texts(page(activity).getView()).startsWith("National team wins the cup final\nBikash Thapa\n"));
     }
@@ -133,7 +152,7 @@ public class NewsDetailTest extends AppTestCase {
 
         related.findViewById(R.id.btmMoreElection).performClick();
 
-        assertEquals(12, items(launch(page.getActivity()).getWindow().getDecorView()));
+        assertEquals(12, items(launch(page.getActivity(), more -> listed(more.getWindow().getDecorView(), R.id.rv_child)).getWindow().getDecorView()));
     }
 
     @Test
@@ -145,7 +164,7 @@ public class NewsDetailTest extends AppTestCase {
 
         mostCommented.findViewById(R.id.btmMoreElection).performClick();
 
-        assertEquals(12, items(launch(page.getActivity()).getWindow().getDecorView()));
+        assertEquals(12, items(launch(page.getActivity(), more -> listed(more.getWindow().getDecorView(), R.id.rv_child)).getWindow().getDecorView()));
     }
 
     @Test
@@ -157,12 +176,12 @@ public class NewsDetailTest extends AppTestCase {
         save.performClick();
         waitFor(() -> "News Saved".equals(ShadowToast.getTextOfLatestToast()));
         SaveNewsActivity.start(activity);
-        assertTrue(texts(launch(activity).getWindow().getDecorView()).contains("Parliament passes the budget bill\n"));
+        assertTrue(texts(launch(activity, saved -> listed(saved.getWindow().getDecorView(), R.id.rvSaveNewsList)).getWindow().getDecorView()).contains("Parliament passes the budget bill\n"));
 
         save.performClick();
         waitFor(() -> "Removed News".equals(ShadowToast.getTextOfLatestToast()));
         SaveNewsActivity.start(activity);
-        assertFalse(texts(launch(activity).getWindow().getDecorView()).contains("Parliament passes the budget bill\n"));
+        assertFalse(texts(launch(activity, saved -> listed(saved.getWindow().getDecorView(), R.id.rvSaveNewsList)).getWindow().getDecorView()).contains("Parliament passes the budget bill\n"));
     }
 
     @Test
@@ -170,7 +189,7 @@ public class NewsDetailTest extends AppTestCase {
         NewsDetailActivity activity = open(1);
 
         page(activity).binding.subtitleText.performClick();
-        settle();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("You must login to save news", ShadowToast.getTextOfLatestToast());
     }
@@ -191,7 +210,7 @@ public class NewsDetailTest extends AppTestCase {
         NewsDetailActivity.start(newsList, new ArrayList<>(news.subList(0, 1)), 0);
         Intent intent = shadowOf(newsList).getNextStartedActivity().putExtra("fromNotif", true);
         NewsDetailActivity activity = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
-        settle();
+        waitFor(() -> shown(activity));
 
         activity.binding.toolbarBinding.backButton.performClick();
 

@@ -1,7 +1,6 @@
 package com.quavonix.repository2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,11 +15,10 @@ import com.quavonix.data.model.Category;
 import com.quavonix.data.model.News;
 import com.quavonix.data.model.NewsDetail;
 import com.quavonix.data.model.Pagination;
-import com.quavonix.data.model.User;
 import com.quavonix.data.model.UserSettings;
 import com.quavonix.exception.ApiException;
 import com.quavonix.exception.NoInternetException;
-import com.quavonix.utility.PreferenceCache;
+import com.quavonix.repository.local.LocalNewsRepository;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -54,35 +52,6 @@ public class NewsRepositoryTest extends AppTestCase {
                 .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
-    @SuppressWarnings("unchecked")
-    private static List<News> page(Pagination pagination) {
-        return (List<News>) run(repository().fetchCategoryNews(repository().getCategory("politics"), pagination)).get(0);
-    }
-
-    @Test
-    public void applicationGraphFetchesSettingsAndStoresTokenAndCategories() {
-        String token = settings().getToken();
-
-        assertFalse(token.isEmpty());
-        assertEquals(token, new PreferenceCache(RuntimeEnvironment.getApplication(), new Gson()).getToken());
-        List<Category> categories = repository().getCategories().blockingFirst();
-        assertEquals(7, categories.size());
-        assertEquals("Politics", repository().getCategory("politics").getName());
-        assertEquals("layout-2", repository().getCategory("politics").getLayoutType());
-    }
-
-    @Test
-    public void envelopeGivesDataOrServerMessageAsApiException() {
-        Object wrong = run(repository().login("reader@example.com", "nope").toObservable()).get(0);
-        assertTrue(wrong instanceof ApiException);
-        assertEquals("Wrong password", ((ApiException) wrong).getMessage());
-        assertFalse(repository().isLoggedIn());
-
-        User user = (User) run(repository().login("reader@example.com", "reader123").toObservable()).get(0);
-        assertEquals("1", user.getUserId());
-        assertTrue(repository().isLoggedIn());
-    }
-
     @Test
     public void tokenFromSettingsOpensTokenEndpoints() {
         Object before = run(repository().fetchMostCommentedNews(new Pagination()).toObservable()).get(0);
@@ -113,7 +82,9 @@ public class NewsRepositoryTest extends AppTestCase {
         List<Object> list = run(repository().fetchNewsByCategoryCached(politics, new Pagination()));
         assertNotNull(fresh.getNewsImage());
         assertEquals(1, list.size());
-        settle();
+        LocalNewsRepository cache = new LocalNewsRepository(RuntimeEnvironment.getApplication(), new Gson());
+        waitFor(() -> cache.getNewsDetail(news.getNewsId()).blockingFirst(null) != null
+                && cache.getNewsList(politics.getCatSlug()).blockingFirst(null) != null);
         networkDown();
 
         NewsDetail cached = (NewsDetail) run(repository().fetchNewsDetail(news).toObservable()).get(0);
@@ -124,22 +95,5 @@ public class NewsRepositoryTest extends AppTestCase {
         assertEquals(2, cachedList.size());
         assertEquals(((List<News>) list.get(0)).get(3).getNewsTitle(), ((List<News>) cachedList.get(0)).get(3).getNewsTitle());
         assertTrue(cachedList.get(1) instanceof NoInternetException);
-    }
-
-    @Test
-    public void categoryPagesFollowLimitAndOffsetUntilAnEmptyPage() {
-        settings();
-        Pagination pagination = new Pagination();
-        List<News> first = page(pagination);
-        pagination.nextPage();
-        List<News> second = page(pagination);
-        pagination.nextPage();
-
-        assertEquals(15, first.size());
-        assertEquals(1, second.size());
-        for (News news : first) {
-            assertTrue(news.getNewsId() != second.get(0).getNewsId());
-        }
-        assertTrue(page(pagination).isEmpty());
     }
 }

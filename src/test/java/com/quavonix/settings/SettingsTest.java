@@ -54,7 +54,7 @@ public class SettingsTest extends AppTestCase {
         View menuSettings = home.findViewById(R.id.menuSettings);
         waitFor(menuSettings::hasOnClickListeners);
         menuSettings.performClick();
-        settle();
+        waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof SettingsFragment);
         settings = home.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer).getView();
     }
 
@@ -63,7 +63,7 @@ public class SettingsTest extends AppTestCase {
     public void savedNewsOpenShareAndRemove() throws Exception {
         login();
         FragmentActivity saved = (FragmentActivity) open(R.id.layoutSaveContent, SaveNewsActivity.class);
-        RecyclerView list = saved.findViewById(R.id.rvSaveNewsList);
+        RecyclerView list = savedList(saved);
         assertEquals(SAVED + SAVED_TOO, texts(list));
 
         list.getChildAt(1).performClick();
@@ -78,19 +78,24 @@ public class SettingsTest extends AppTestCase {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("National team wins the cup final\nhttp"));
 
         News cup = ((BaseAdapter<?, News>) list.getAdapter()).getItems().get(0);
-        viewWithText(list.getChildAt(0), "Remove").performClick();
-        waitFor(() -> texts(saved.getWindow().getDecorView()).contains("Removed News"));
-        settle();
-        assertEquals(SAVED_TOO, texts(list));
-        assertEquals(SAVED_TOO, texts(open(R.id.layoutSaveContent, SaveNewsActivity.class).findViewById(R.id.rvSaveNewsList)));
-        // Saves it again (first in the list, as before) for the other tests on this server.
-        repository().toggleSavedNews(cup.getNewsId(), true).blockingGet();
+        try {
+            viewWithText(list.getChildAt(0), "Remove").performClick();
+            waitFor(() -> texts(saved.getWindow().getDecorView()).contains("Removed News"));
+            waitFor(() -> list.getChildCount() == 1);
+            assertEquals(SAVED_TOO, texts(list));
+            assertEquals(SAVED_TOO, texts(savedList(open(R.id.layoutSaveContent, SaveNewsActivity.class))));
+        } finally {
+            // Saves it again (first in the list, as before) for the other tests on this server.
+            repository().toggleSavedNews(cup.getNewsId(), true).blockingGet();
+        }
     }
 
     @Test
     public void profileShowsServerValuesAndSavedNews() throws Exception {
         login();
         Activity profile = open(R.id.layoutMyProfile, ProfileActivity.class);
+        savedList(profile);
+        waitFor(() -> texts(profile.findViewById(R.id.fragmentContainer)).startsWith("Reader\n"));
         assertEquals("Reader\n9\n2\n4\n" + SAVED + SAVED_TOO, texts(profile.findViewById(R.id.fragmentContainer)));
     }
 
@@ -127,9 +132,13 @@ public class SettingsTest extends AppTestCase {
     private Activity open(int row, Class<? extends Activity> screen) {
         Intent intent = click(row);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        settle();
-        return activity;
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The screen's saved news list, once its rows have arrived. */
+    private static RecyclerView savedList(Activity screen) {
+        waitFor(() -> screen.findViewById(R.id.rvSaveNewsList) != null && ((RecyclerView) screen.findViewById(R.id.rvSaveNewsList)).getChildCount() > 0);
+        return screen.findViewById(R.id.rvSaveNewsList);
     }
 
     /** An about page shows its text under a back arrow, which closes it. */
