@@ -421,9 +421,9 @@ public class NewsRepository {
                         return newsDetail;
                     }
                 });
-        return Observable.concat(
-                preferences.getNewsDetail(news.getNewsId()).subscribeOn(Schedulers.computation()),
-                newsDetailSingle
+        // The cached copy answers only when the server can't.
+        return newsDetailSingle.onErrorResumeNext((Throwable error) ->
+                preferences.getNewsDetail(news.getNewsId()).switchIfEmpty(Observable.<NewsDetail>error(error))
         ).firstElement().observeOn(AndroidSchedulers.mainThread());
     }
 

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.quavonix.AppTestCase;
 import com.quavonix.categotynews.CategoryNewsActivity;
 import com.quavonix.comment.NewCommentActivity;
@@ -21,6 +22,7 @@ import com.quavonix.comment.list.CommentListActivity;
 import com.quavonix.data.model.News;
 import com.quavonix.data.model.Pagination;
 import com.quavonix.home.HomeActivity;
+import com.quavonix.repository.local.LocalNewsRepository;
 import com.quavonix.savenews.SaveNewsActivity;
 import com.shirantech.quavonix.R;
 
@@ -31,6 +33,7 @@ import java.util.function.Predicate;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The news detail as a news list opens it, against the stubs/ API server. */
@@ -131,6 +134,23 @@ public class NewsDetailTest extends AppTestCase {
         assertEquals(CategoryNewsActivity.class.getName(), startedBy(activity, tag));
         assertEquals(CommentListActivity.class.getName(), startedBy(activity, page.binding.secondButton));
         assertEquals(NewCommentActivity.class.getName(), startedBy(activity, page.binding.firstButton));
+    }
+
+    @Test
+    public void openedAgainShowsTheNewsWholeAndCurrent() {
+        open(1).finish();
+        LocalNewsRepository cache = new LocalNewsRepository(RuntimeEnvironment.getApplication(), new Gson());
+        waitFor(() -> cache.getNewsDetail(news.get(1).getNewsId()).blockingFirst(null) != null);
+        repository().addComment(news.get(1).getNewsId(), "0", "Reader", "reader@example.com", "Where does the money go?", "android_device", "127.0.0.1").blockingGet();
+
+        NewsDetailActivity activity = open(1);
+        NewsDetailFragment page = page(activity);
+
+        assertTrue(texts(page.getView()).startsWith("Parliament passes the budget bill\nAsha Rai\n"));
+        assertEquals("Election\nFootball\n", texts(page.binding.tagLayout));
+        assertEquals("2\n", texts(page.binding.secondButton));
+        page.binding.authorText.performClick();
+        assertEquals("11", shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
     }
 
     @Test

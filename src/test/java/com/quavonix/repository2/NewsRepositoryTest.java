@@ -69,6 +69,9 @@ public class NewsRepositoryTest extends AppTestCase {
 
         assertTrue(run(repository().fetchMostCommentedNews(new Pagination()).toObservable()).get(0)
                 instanceof NoInternetException);
+        News neverOpened = new News();
+        neverOpened.setNewsId(1002);
+        assertTrue(run(repository().fetchNewsDetail(neverOpened).toObservable()).get(0) instanceof NoInternetException);
     }
 
     @Test
