@@ -644,14 +644,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return 0;
   }
 
-  /**
-   * Names of the hard-coded variable ids 0 to 9.
-   */
   @Override
   public String convertBrIdToString(int localId) {
-    String[] names = {"_all", "ads", "comment", "listener", "news", "newsDetail", "party",
-        "shareHandler", "item", "user"};
-    return localId >= 0 && localId < names.length ? names[localId] : null;
+    return null;
   }
 
   /**

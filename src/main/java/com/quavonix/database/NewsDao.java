@@ -28,7 +28,7 @@ public class NewsDao {
         newsDetail.setNewsTitle(cursor.getString(cursor.getColumnIndex("news_title")));
         newsDetail.setNewsUrl(cursor.getString(cursor.getColumnIndex("news_link")));
         newsDetail.setNewsContent(cursor.getString(cursor.getColumnIndex("news_desc")));
-        newsDetail.setNewsId(cursor.getLong(cursor.getColumnIndex("news_id")));
+        newsDetail.setNewsId(cursor.getInt(cursor.getColumnIndex("news_id")));
         newsDetail.setCommentCount(cursor.getString(cursor.getColumnIndex("comment_count")));
         return newsDetail;
     }
@@ -45,7 +45,6 @@ public class NewsDao {
                 cat.setLayoutType(cursor.getString(cursor.getColumnIndex("layout_type")));
                 cat.setCat_slug(cursor.getString(cursor.getColumnIndex("cat_slugs")));
         }
-        cursor.close();
         return cat;
     }
 
@@ -130,7 +129,7 @@ public class NewsDao {
         stmt.bindString(1, newsDetail.getNewsTitle());
         stmt.bindString(2, newsDetail.getNewsContent());
         stmt.bindString(3, newsDetail.getNewsUrl());
-        stmt.bindLong(4, newsDetail.getNewsId());
+        stmt.bindDouble(4, newsDetail.getNewsId());
         stmt.bindString(5, newsDetail.getCommentCount());
         stmt.bindString(6, newsDetail.getPostDate());
         stmt.bindLong(7, 0);

@@ -41,8 +41,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             JSONObject jsonObject = new JSONObject(remoteMessage.getData());
             try {
-                showNewsNotification(jsonObject.getString("newsTitle"), jsonObject.optString("newsDesc")
-                        , jsonObject.getInt("id"), jsonObject.getString("url"), jsonObject.optString("image_url"));
+                showNewsNotification(jsonObject.getString("newsTitle"), jsonObject.getString("newsDesc")
+                        , jsonObject.getInt("id"), jsonObject.getString("url"), jsonObject.getString("image_url"));
 
             } catch (JSONException e) {
                 e.printStackTrace();

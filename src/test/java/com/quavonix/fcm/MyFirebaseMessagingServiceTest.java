@@ -36,6 +36,8 @@ public class MyFirebaseMessagingServiceTest extends AppTestCase {
         message.putString("id", "1003");
         message.putString("newsTitle", "National team wins the cup final");
         message.putString("url", "https://www.newsportal.example/national-team-wins-the-cup-final/");
+        message.putString("newsDesc", "The national team won the cup final.");
+        message.putString("image_url", "");
         service.onMessageReceived(new RemoteMessage(message));
 
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);

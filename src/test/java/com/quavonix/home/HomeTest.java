@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +27,7 @@ import com.quavonix.staticpage.fragment.StaticPageFragment;
 import com.quavonix.stubs.server.NewsApiServer;
 import com.shirantech.quavonix.R;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,6 +119,13 @@ public class HomeTest extends AppTestCase {
     @Test
     public void menuListsHomeAndTheCategoriesAndEachEntryOpensItsList() {
         HomeActivity activity = home(7);
+        activity.binding.appBar.toolbarInclude.titleText.performClick();
+        DrawerLayout drawer = activity.binding.drawerLayout;
+        for (int frame = 0; frame < 50 && !drawer.isDrawerOpen(GravityCompat.START); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            drawer.computeScroll(); // as a drawn frame does, moves the drawer on
+        }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         RecyclerView menu = activity.findViewById(R.id.menRVList);
         String[] entries = {"होमपेज", "Politics", "Sports", "Economy", "Technology", "World", "Culture"};
         String[] shows = {"Flood warning issued for river towns", "Parliament passes the budget bill",

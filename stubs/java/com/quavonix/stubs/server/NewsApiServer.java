@@ -61,7 +61,6 @@ public class NewsApiServer {
     private final List<JsonObject> comments = new ArrayList<>();
     private final Map<String, List<Long>> saved = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
-    private final Map<String, String> deviceIds = new HashMap<>();
     private final Map<String, String> resetCodes = new HashMap<>();
     private final Map<String, String> votes = new HashMap<>();
     private HttpServer http;
@@ -184,6 +183,7 @@ public class NewsApiServer {
             case "user/reset_code": {
                 JsonObject user = userByEmail(params.get("user_email"));
                 resetCodes.put(user.get("user_id").getAsString(), String.format(Locale.US, "%06d", random.nextInt(1000000)));
+                System.out.println("Reset code for " + user.get("email").getAsString() + ": " + resetCodes.get(user.get("user_id").getAsString()));
                 return userJson(user);
             }
             case "user/verify_reset_code": {
@@ -208,9 +208,6 @@ public class NewsApiServer {
                 settings.addProperty("token", tokens.get(device));
                 return settings;
             }
-            case "settings/update_device_id":
-                deviceIds.put(String.valueOf(params.get("device_unique_id")), params.get("device_id"));
-                return idJson("device_id", params.get("device_id"));
             case "home":
                 return home(params.get("catids"));
             case "trending": {
@@ -425,8 +422,6 @@ public class NewsApiServer {
         json.add("newsImage", json.remove("image_url"));
         json.add("post_content", news.get("content"));
         json.add("writer_id", news.get("writer"));
-        json.addProperty("comment_status", "open");
-        json.addProperty("post_parent", 0);
         JsonArray tags = new JsonArray();
         for (JsonElement slug : news.getAsJsonArray("tags")) {
             tags.add(find(seed.getAsJsonArray("tags"), "slug", slug.getAsString()));

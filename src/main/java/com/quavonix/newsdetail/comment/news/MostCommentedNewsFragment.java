@@ -72,7 +72,7 @@ public class MostCommentedNewsFragment extends BaseFragment implements MostComme
 
     @Override
     public void showNews(List<News> newsList) {
-        // Each result replaces the adapter outright, since the adapter's setItems does nothing.
+        // Each result replaces the adapter outright, since the adapter's addItems does nothing.
         adapter=new NewsCommentAdapter(newsList);
         binding.childList.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
