@@ -116,7 +116,7 @@ public class GridNewsItemBinding2 extends GridNewsItemBaseBinding {
             // read String.valueOf(news.rank)
             stringValueOfNewsRank = java.lang.String.valueOf(newsRank);
             // read Html.fromHtml(news.newsTitle)
-            spannedNewsNewsTitle = Html.fromHtml(newsNewsTitle);
+            spannedNewsNewsTitle = newsNewsTitle == null ? null : Html.fromHtml(newsNewsTitle);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

@@ -110,7 +110,7 @@ public class GridNewsItemBindingImpl extends GridNewsItemBinding  {
 
 
                 // read Html.fromHtml(news.newsTitle)
-                newsNewsTitleHtmlJavaLangString = Html.fromHtml(newsNewsTitle);
+                newsNewsTitleHtmlJavaLangString = newsNewsTitle == null ? null : Html.fromHtml(newsNewsTitle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -133,7 +133,7 @@ public class NewsAuthorCardBindingImpl extends NewsItemBindingBase {
 
 
             // read android.text.Html.fromHtml(newsNewsTitle)
-            summaryAndroidTextHtmlFromHtmlNewsNewsTitleInt = android.text.Html.fromHtml(newsNewsTitle);
+            summaryAndroidTextHtmlFromHtmlNewsNewsTitleInt = newsNewsTitle == null ? null : android.text.Html.fromHtml(newsNewsTitle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The default avatar is passed so there is a drawable when the author image URL is

@@ -115,7 +115,7 @@ public class NewsCardBinding3 extends NewsCardBindingBase {
 
 
             // read Html.fromHtml(news.newsTitle)
-            newsNewsTitleTitleAndroidTextHtmlFromHtmlnewsNewsTitle = android.text.Html.fromHtml(newsNewsTitle);
+            newsNewsTitleTitleAndroidTextHtmlFromHtmlnewsNewsTitle = newsNewsTitle == null ? null : android.text.Html.fromHtml(newsNewsTitle);
         }
         // Mask 0x3 means a reset alone, 0x2, also rebinds the image and title.
         if ((dirtyFlags & 0x3L) != 0) {

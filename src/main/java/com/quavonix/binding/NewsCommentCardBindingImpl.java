@@ -124,7 +124,7 @@ public class NewsCommentCardBindingImpl extends NewsSummaryBindingBase {
 
 
             // read android.text.Html.fromHtml(newsNewsTitle)
-            commentCountAndroidTextHtmlFromHtmlNewsNewsTitleInt = android.text.Html.fromHtml(newsNewsTitle);
+            commentCountAndroidTextHtmlFromHtmlNewsNewsTitleInt = newsNewsTitle == null ? null : android.text.Html.fromHtml(newsNewsTitle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The view named title gets the comment count string.

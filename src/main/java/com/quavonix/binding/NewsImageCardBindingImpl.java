@@ -131,7 +131,7 @@ public class NewsImageCardBindingImpl extends NewsItemBinding4 {
 
 
             // read android.text.Html.fromHtml(newsNewsTitle)
-            newsNewsTitleAndroidTextHtmlFromHtmlNewsNewsTitleInt = android.text.Html.fromHtml(newsNewsTitle);
+            newsNewsTitleAndroidTextHtmlFromHtmlNewsNewsTitleInt = newsNewsTitle == null ? null : android.text.Html.fromHtml(newsNewsTitle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The feature placeholder is used when the image URL is null or fails to load.

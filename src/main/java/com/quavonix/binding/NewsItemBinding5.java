@@ -141,9 +141,9 @@ public class NewsItemBinding5 extends NewsCardBinding2 {
 
 
             // read Html.fromHtml(news.shortDesc)
-            newsShortDescAndroidTextHtmlFromHtmlnewsShortDesc = android.text.Html.fromHtml(newsShortDesc);
+            newsShortDescAndroidTextHtmlFromHtmlnewsShortDesc = newsShortDesc == null ? null : android.text.Html.fromHtml(newsShortDesc);
             // read Html.fromHtml(news.newsTitle)
-            newsNewsTitleTitleAndroidTextHtmlFromHtmlnewsNewsTitleTitle = android.text.Html.fromHtml(newsNewsTitle);
+            newsNewsTitleTitleAndroidTextHtmlFromHtmlnewsNewsTitleTitle = newsNewsTitle == null ? null : android.text.Html.fromHtml(newsNewsTitle);
         }
         // Fonts depend on no variable, so they are applied only after a reset.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -103,8 +103,8 @@ public class NewsItemBindingImpl2 extends NewsItemBinding3 {
                 newsCommentCount = news.getCommentCount();
             }
 
-            // This runs even when news is null, and then passes a null title to Html.fromHtml.
-            newsNewsTitleJavaLangCharSequenceFromHtml = android.text.Html.fromHtml(newsNewsTitle);
+            // This runs even when news is null, and then leaves the parsed title null.
+            newsNewsTitleJavaLangCharSequenceFromHtml = newsNewsTitle == null ? null : android.text.Html.fromHtml(newsNewsTitle);
         }
         // Only invalidateAll sets bit 0x2.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -92,7 +92,7 @@ public class PartyItemBinding extends PartyItemBindingBase {
 
 
                 // For a null party the strings stay null, so String.valueOf gives "null" for
-                // leading and winner and fromHtml receives null.
+                // leading and winner and the name stays null.
                 if (party != null) {
                     // read party.PartyImage
                     partyPartyImage = party.getPartyImage();
@@ -108,7 +108,7 @@ public class PartyItemBinding extends PartyItemBindingBase {
                 // read String.valueOf(party.Leading)
                 partyLeading1 = String.valueOf(partyLeading2);
             // read Html.fromHtml(party.PartyName)
-            spannedPartyName = Html.fromHtml(partyName2);
+            spannedPartyName = partyName2 == null ? null : Html.fromHtml(partyName2);
                 // read String.valueOf(party.winner)
                 partyWinner1 = String.valueOf(partyWinner);
         }

@@ -90,7 +90,7 @@ public class SideMenuItemBinding extends SideMenuItemBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // With a null item both strings stay null, and fromHtml is still called with null.
+        // With a null item both strings stay null, and so does the parsed icon.
         SideMenuItem item = this.item;
         java.lang.String fontIcon = null;
         java.lang.String itemMenuTitle = null;
@@ -108,7 +108,7 @@ public class SideMenuItemBinding extends SideMenuItemBindingBase {
 
 
             // read Html.fromHtml(item.fontIcon)
-            itemFontIconAndroidTextHtmlFromHtmlitemFontIcon = android.text.Html.fromHtml(fontIcon);
+            itemFontIconAndroidTextHtmlFromHtmlitemFontIcon = fontIcon == null ? null : android.text.Html.fromHtml(fontIcon);
         }
         // The title is bound as plain text, not through fromHtml.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -229,4 +229,13 @@ public class CategoryNewsFragment extends BaseFragment implements CategoryNewsVi
             pagination.setHasMoreItem(false);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A request still running when the screen goes is dropped, so it calls back no more.
+        if (presenter.disposable != null) {
+            presenter.disposable.dispose();
+        }
+    }
 }

@@ -31,8 +31,7 @@ public class CategoryNewsPresenter {
     }
 
     /**
-     * Only NoInternetException reaches the view on failure; other errors are just printed, leaving
-     * the loading state shown.
+     * On failure the view shows the error and the empty state with its retry.
      */
     public void loadCategoryNews(Category category, Pagination pagination) {
         view.showLoading();
@@ -49,15 +48,21 @@ public class CategoryNewsPresenter {
                         throwable.printStackTrace();
                         if (throwable instanceof NoInternetException) {
                             view.showError(view.getContext().getString(R.string.no_internet));
+                        } else {
+                            view.showError("Error in Fetching Home News");
                         }
+                        view.showNews(null);
                     }
                 });
     }
 
     public void loadTaggedNews(Category category, Pagination pagination) {
-        // The full-screen loader appears only for the first page, offset 0.
+        // The full-screen loader appears only for the first page, offset 0; a later page blocks
+        // further load-more calls until it answers.
         if (pagination.getOffset() == 0) {
             view.showLoading();
+        } else {
+            view.showPaginationLoading();
         }
         disposable = dataManager.getRepository().fetchNewsByTag(category, pagination).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -77,7 +82,11 @@ public class CategoryNewsPresenter {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        pagination.setLoading(false);
                         view.showError("Error in Fetching Home News");
+                        if (pagination.getOffset() == 0) {
+                            view.showNews(null);
+                        }
                     }
                 });
     }
@@ -99,12 +108,13 @@ public class CategoryNewsPresenter {
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         view.showError("Error in Fetching Home News");
+                        view.showNews(null);
                     }
                 });
     }
 
     /**
-     * Appends results; like loadCategoryNews, only a missing connection is reported to the view.
+     * Appends results; a failed page is reported and may be asked for again.
      */
     public void loadNextPage(Category category, Pagination pagination) {
         view.showPaginationLoading();
@@ -119,8 +129,11 @@ public class CategoryNewsPresenter {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
+                        pagination.setLoading(false);
                         if (throwable instanceof NoInternetException) {
                             view.showError(view.getContext().getString(R.string.no_internet));
+                        } else {
+                            view.showError("Error in Fetching Home News");
                         }
                     }
                 });

@@ -110,8 +110,9 @@ public class NewCommentActivity extends BaseActivity implements NewCommentView, 
     @Override
     public void showProgress(String message) {
 
-        // A new dialog is created on every call; only the latest is held, so dismissProgress can
-        // close only that one.
+        // A new dialog is created on every call; an earlier one still showing is closed first, as
+        // only the latest is held.
+        dismissProgress();
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(message);
         progressDialog.show();
@@ -153,5 +154,14 @@ public class NewCommentActivity extends BaseActivity implements NewCommentView, 
 
         binding.txtNewsTitle.setText(newsDetail.getNewsTitle());
         binding.btnAddComment.setOnClickListener(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A request still running when the screen goes is dropped, so it calls back no more.
+        if (presenter.disposable != null) {
+            presenter.disposable.dispose();
+        }
     }
 }

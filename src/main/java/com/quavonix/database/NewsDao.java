@@ -9,9 +9,11 @@ import android.database.sqlite.SQLiteStatement;
 import com.quavonix.data.model.Category;
 import com.quavonix.data.model.NewsDetail;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class NewsDao {
 
@@ -45,6 +47,7 @@ public class NewsDao {
                 cat.setLayoutType(cursor.getString(cursor.getColumnIndex("layout_type")));
                 cat.setCat_slug(cursor.getString(cursor.getColumnIndex("cat_slugs")));
         }
+        cursor.close();
         return cat;
     }
 
@@ -89,6 +92,8 @@ public class NewsDao {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                mCursor.close();
             }
         }
         return mCategoryList;
@@ -101,81 +106,87 @@ public class NewsDao {
         Cursor cursor = database.rawQuery(selectQuery, null);
         cursor.close();
 
-        selectQuery = "DELETE from tbl_news_detail WHERE news_date <= '" + previousTime + "'" + " AND issaved = '0'";
-        cursor = database.rawQuery(selectQuery, null);
-        cursor.close();
+        // news_date holds the post date as "yyyy-MM-dd HH:mm:ss", so the limit is compared in that form
+        selectQuery = "DELETE from tbl_news_detail WHERE news_date <= ? AND issaved = '0'";
+        database.execSQL(selectQuery, new Object[]{new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(previousTime))});
     }
 
     public void insertNewsDetail(NewsDetail newsDetail) {
 
         database.beginTransaction();
 
-        // Compile your SQL statement:
-        String sql = "INSERT OR REPLACE INTO tbl_news_detail"
-                + " ( "
-                + "news_title , "
-                + "news_desc , "
-                + "news_link , "
-                + "news_id , "
-                + "comment_count , "
-                + "news_date , "
-                + "issaved"
-                + " ) VALUES "
-                + "( ?, ?,?,?,?,?,?)";
+        try {
+            // Compile your SQL statement:
+            String sql = "INSERT OR REPLACE INTO tbl_news_detail"
+                    + " ( "
+                    + "news_title , "
+                    + "news_desc , "
+                    + "news_link , "
+                    + "news_id , "
+                    + "comment_count , "
+                    + "news_date , "
+                    + "issaved"
+                    + " ) VALUES "
+                    + "( ?, ?,?,?,?,?,?)";
 
-        SQLiteStatement stmt = database.compileStatement(sql);
-        // 2. bind all of the values
+            SQLiteStatement stmt = database.compileStatement(sql);
+            // 2. bind all of the values
 
-        stmt.bindString(1, newsDetail.getNewsTitle());
-        stmt.bindString(2, newsDetail.getNewsContent());
-        stmt.bindString(3, newsDetail.getNewsUrl());
-        stmt.bindDouble(4, newsDetail.getNewsId());
-        stmt.bindString(5, newsDetail.getCommentCount());
-        stmt.bindString(6, newsDetail.getPostDate());
-        stmt.bindLong(7, 0);
+            stmt.bindString(1, newsDetail.getNewsTitle());
+            stmt.bindString(2, newsDetail.getNewsContent());
+            stmt.bindString(3, newsDetail.getNewsUrl());
+            stmt.bindDouble(4, newsDetail.getNewsId());
+            stmt.bindString(5, newsDetail.getCommentCount());
+            stmt.bindString(6, newsDetail.getPostDate());
+            stmt.bindLong(7, 0);
 
-        // 3. execute the statement
-        stmt.execute();
-        // 4. clear previous bindings in the statement (necessary if you're going to reuse this statement with new values)
-        stmt.clearBindings();
-        database.setTransactionSuccessful();
-        database.endTransaction();
+            // 3. execute the statement
+            stmt.execute();
+            // 4. clear previous bindings in the statement (necessary if you're going to reuse this statement with new values)
+            stmt.clearBindings();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 
     public void insertCategories(List<Category> categories) {
 
         database.beginTransaction();
 
-        // Compile your SQL statement:
-        String sql = "INSERT OR REPLACE INTO tbl_category"
-                + " ( "
-                + "category_name , "
-                + "category_id , "
-                + "news_order , "
-                + "home , "
-                + "cat_slugs , "
-                + "layout_type , "
-                + "icon_code"
-                + " ) VALUES "
-                + "( ?,?,?,?,?,?,?)";
+        try {
+            // Compile your SQL statement:
+            String sql = "INSERT OR REPLACE INTO tbl_category"
+                    + " ( "
+                    + "category_name , "
+                    + "category_id , "
+                    + "news_order , "
+                    + "home , "
+                    + "cat_slugs , "
+                    + "layout_type , "
+                    + "icon_code"
+                    + " ) VALUES "
+                    + "( ?,?,?,?,?,?,?)";
 
-        SQLiteStatement stmt = database.compileStatement(sql);
-        // 2. bind all of the values
-        for (Category category : categories) {
-            stmt.bindString(1, category.getName());
-            stmt.bindString(2, category.getId());
-            stmt.bindDouble(3, category.getOrder());
-            stmt.bindDouble(4, category.getHome());
-            stmt.bindString(5, category.getCatSlug());
-            stmt.bindString(6, category.getLayoutType());
-            stmt.bindString(7, category.getIcon_code());
-            // 3. execute the statement
-            stmt.execute();
-            // 4. clear previous bindings in the statement (necessary if you're going to reuse this statement with new values)
-            stmt.clearBindings();
+            SQLiteStatement stmt = database.compileStatement(sql);
+            // 2. bind all of the values
+            for (Category category : categories) {
+                stmt.bindString(1, category.getName());
+                stmt.bindString(2, category.getId());
+                stmt.bindDouble(3, category.getOrder());
+                stmt.bindDouble(4, category.getHome());
+                stmt.bindString(5, category.getCatSlug());
+                stmt.bindString(6, category.getLayoutType());
+                stmt.bindString(7, category.getIcon_code());
+                // 3. execute the statement
+                stmt.execute();
+                // 4. clear previous bindings in the statement (necessary if you're going to reuse this statement with new values)
+                stmt.clearBindings();
+            }
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
         }
-        database.setTransactionSuccessful();
-        database.endTransaction();
     }
 
     public long updateSavedState(long newsId, boolean isSaved) {

@@ -42,7 +42,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             JSONObject jsonObject = new JSONObject(remoteMessage.getData());
             try {
                 showNewsNotification(jsonObject.getString("newsTitle"), jsonObject.getString("newsDesc")
-                        , jsonObject.getInt("id"), jsonObject.getString("url"), jsonObject.getString("image_url"));
+                        , jsonObject.getInt("id"), jsonObject.getString("url"), jsonObject.optString("image_url", null));
 
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -69,6 +69,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return null;
     }

@@ -30,9 +30,11 @@ public class ProfileActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_profile);
-        // Adds a fresh fragment on every onCreate, recreation included.
-        getSupportFragmentManager().beginTransaction()
-                .replace(binding.fragmentContainer.getId(), ProfileFragment.newInstance()).commit();
+        // Adds the fragment on the first onCreate; on recreation the restored one stays.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(binding.fragmentContainer.getId(), ProfileFragment.newInstance()).commit();
+        }
         // Back in the toolbar just finishes this activity.
         binding.toolbar.backButton.setOnClickListener(
                 (view) -> {

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.quavonix.binding.UserProfileBindingBase;
 import com.quavonix.data.model.ProfileResponse;
 import com.quavonix.base.BaseFragment;
@@ -39,7 +40,7 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
 
     @Override
     public void showError(String message) {
-
+        Snackbar.make(binding.getRoot(), message, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
@@ -52,11 +53,14 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
         super.onActivityCreated(savedInstanceState);
         // Loading runs after onCreateView, so binding is set before showProfile can write to it.
         presenter.loadProfile();
-        // The child manager ties the saved news list to this fragment's lifecycle.
-        getChildFragmentManager()
-                .beginTransaction()
-                .replace(binding.fragmentContainer.getId(), SaveNewsFragment.newInstance())
-                .commit();
+        // The child manager ties the saved news list to this fragment's lifecycle, and restores it
+        // on recreation.
+        if (savedInstanceState == null) {
+            getChildFragmentManager()
+                    .beginTransaction()
+                    .replace(binding.fragmentContainer.getId(), SaveNewsFragment.newInstance())
+                    .commit();
+        }
     }
 
     @Override
@@ -71,5 +75,14 @@ public class ProfileFragment extends BaseFragment implements ProfileView {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A request still running when the screen goes is dropped, so it calls back no more.
+        if (presenter.disposable != null) {
+            presenter.disposable.dispose();
+        }
     }
 }

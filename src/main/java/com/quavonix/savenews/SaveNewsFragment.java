@@ -94,9 +94,12 @@ public class SaveNewsFragment extends BaseFragment implements SaveNewsView, OnIt
 
     @Override
     public void hideLoading(String textMessage) {
-        // Only the inline layout is hidden; the text is not shown and a ProgressDialog is left as
-        // it is.
+        // The inline layout is hidden; a ProgressDialog still up is closed and the text shown.
         binding.loadingLayout.linearLayout.setVisibility(View.GONE);
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+            Snackbar.make(binding.getRoot(), textMessage, Snackbar.LENGTH_SHORT).show();
+        }
     }
 
     @Override
@@ -152,5 +155,14 @@ public class SaveNewsFragment extends BaseFragment implements SaveNewsView, OnIt
             presenter.removeNews(news);
         }
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A request still running when the screen goes is dropped, so it calls back no more.
+        if (presenter != null && presenter.disposable != null) {
+            presenter.disposable.dispose();
+        }
     }
 }

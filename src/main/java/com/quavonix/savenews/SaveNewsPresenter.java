@@ -67,9 +67,8 @@ public class SaveNewsPresenter {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // On failure the view is not told, so a ProgressDialog opened by
-                        // showLoading stays up.
                         throwable.printStackTrace();
+                        view.hideLoading("Error in Removing Save News");
                     }
                 });
     }

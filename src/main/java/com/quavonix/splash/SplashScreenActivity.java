@@ -5,6 +5,7 @@ import android.util.Log;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.quavonix.BaseApplication;
 import com.quavonix.auth.login.LoginActivity;
@@ -49,9 +50,10 @@ public class SplashScreenActivity extends BaseActivity implements SplashView {
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // Disposing on stop drops a pending registration, so the routing callback never runs.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Disposed only at destroy, so a registration still pending while the app is in the
+        // background routes once it answers.
         presenter.disposeSubscription();
     }
 
@@ -69,6 +71,9 @@ public class SplashScreenActivity extends BaseActivity implements SplashView {
     @Override
     public void onFetchError() {
         Log.e("Fetching error","fetching error");
+        Snackbar.make(binding.getRoot(), R.string.no_internet, Snackbar.LENGTH_INDEFINITE)
+                .setAction("Retry", view -> FirebaseMessaging.getInstance().getToken().addOnCompleteListener(this::onTokenReceived))
+                .show();
     }
 
 

@@ -31,7 +31,7 @@ public class ImageBindingAdapters {
     public static void loadPlaceholderImage(ImageView view, String imageUrl){
         GlideUtil.with(view.getContext())
                 .load(imageUrl)
-                .apply(new RequestOptions().error(R.drawable.placeholder_grid))
+                .apply(new RequestOptions().placeholder(R.drawable.placeholder_grid))
                 .into(view);
     }
 

@@ -37,7 +37,8 @@ public class ViewAnimations {
 
     public static void expand(final View view) {
         // Measures its full natural height before shrinking it to start the animation.
-        view.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        view.measure(View.MeasureSpec.makeMeasureSpec(((View) view.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         final int initialHeight = view.getMeasuredHeight();
 
         // Height 1 rather than 0 keeps the view laid out while it becomes visible.

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.EditText;
 
 import com.quavonix.AppTestCase;
@@ -19,6 +22,8 @@ import com.shirantech.quavonix.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The account jobs, driven through the screens against the API server replacement. */
@@ -70,6 +75,26 @@ public class AuthTest extends AppTestCase {
         SplashScreenActivity splash = open(SplashScreenActivity.class);
         assertOpens(splash, HomeActivity.class);
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashLeftWhileRegisteringStillRoutes() {
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        splash.pause().stop();
+        assertOpens(splash.get(), LoginActivity.class);
+    }
+
+    @Test
+    public void failedRegistrationOffersRetry() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        SplashScreenActivity splash = open(SplashScreenActivity.class);
+        waitFor(() -> splash.findViewById(com.google.android.material.R.id.snackbar_action) != null);
+        assertTrue(texts(splash.getWindow().getDecorView()).contains("No internet connection\nRetry"));
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        splash.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        assertOpens(splash, LoginActivity.class);
     }
 
     private static <T extends Activity> T open(Class<T> type) {

@@ -6,8 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.LayoutInflater;
 import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -135,11 +142,16 @@ public class CategoryNewsTest extends AppTestCase {
     }
 
     @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public void aTagListPagesAndTheTrendingListLoads() {
         CategoryNewsActivity tag = open(category("Climate", "climate", "Tag", "layout-3"));
         waitForNews(tag, 15);
         row(list(tag), 14);
+        // The last row bound again while page two is on its way asks for no second copy of it.
+        ((RecyclerView.Adapter) list(tag).getAdapter()).bindViewHolder(list(tag).findViewHolderForAdapterPosition(14), 14);
         waitForNews(tag, 24);
+        settle();
+        assertEquals(24, list(tag).getAdapter().getItemCount());
         assertTrue(texts(row(list(tag), 23)).contains("Mobile payments pass one million users"));
 
         CategoryNewsActivity trending = open(category("Trending", "trending", "Trending", "layout-3"));
@@ -157,6 +169,34 @@ public class CategoryNewsTest extends AppTestCase {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(3, detail.getIntExtra("position", -1));
+    }
+
+    @Test
+    public void aFailedFirstLoadOffersRetry() {
+        CategoryNewsActivity missing = open(category("Missing", "missing", "Category", "layout-3"));
+        waitFor(() -> missing.findViewById(R.id.btnTryAgain).getVisibility() == View.VISIBLE);
+        assertTrue(texts(missing.getWindow().getDecorView()).contains("Error in Fetching Home News"));
+
+        ConnectivityManager connectivity = (ConnectivityManager) missing.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        Activity author = open(caller -> CategoryNewsActivity.startWithAuthor(caller, "12"));
+        View retry = author.findViewById(R.id.btnTryAgain);
+        waitFor(() -> retry.getVisibility() == View.VISIBLE);
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        retry.performClick();
+        waitForNews(author, 15);
+    }
+
+    @Test
+    public void newsRowsBindANewsWithoutTitle() {
+        LayoutInflater inflater = LayoutInflater.from(Robolectric.buildActivity(Activity.class).setup().get());
+        for (int layout : new int[]{R.layout.item_layout_six, R.layout.news_comment_item, R.layout.news_item,
+                R.layout.news_item_big, R.layout.news_item_grid, R.layout.news_item_type_four, R.layout.news_item_type_one}) {
+            ViewDataBinding row = DataBindingUtil.inflate(inflater, layout, null, false);
+            assertTrue(row.setVariable(4, new News()));
+            row.executePendingBindings();
+        }
     }
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A push message about one news, delivered to the messaging service as the messaging client does,
+ * A push message about one news, with no image, delivered to the messaging service as the messaging client does,
  * and the notification it posts.
  */
 public class MyFirebaseMessagingServiceTest extends AppTestCase {
@@ -37,7 +37,6 @@ public class MyFirebaseMessagingServiceTest extends AppTestCase {
         message.putString("newsTitle", "National team wins the cup final");
         message.putString("url", "https://www.newsportal.example/national-team-wins-the-cup-final/");
         message.putString("newsDesc", "The national team won the cup final.");
-        message.putString("image_url", "");
         service.onMessageReceived(new RemoteMessage(message));
 
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 
 import com.google.gson.Gson;
@@ -16,6 +18,7 @@ import com.quavonix.data.model.News;
 import com.quavonix.data.model.NewsDetail;
 import com.quavonix.data.model.Pagination;
 import com.quavonix.data.model.UserSettings;
+import com.quavonix.database.NewsDatabaseHelper;
 import com.quavonix.exception.ApiException;
 import com.quavonix.exception.NoInternetException;
 import com.quavonix.repository.local.LocalNewsRepository;
@@ -86,7 +89,8 @@ public class NewsRepositoryTest extends AppTestCase {
         assertNotNull(fresh.getNewsImage());
         assertEquals(1, list.size());
         LocalNewsRepository cache = new LocalNewsRepository(RuntimeEnvironment.getApplication(), new Gson());
-        waitFor(() -> cache.getNewsDetail(news.getNewsId()).blockingFirst(null) != null
+        SQLiteDatabase database = new NewsDatabaseHelper(RuntimeEnvironment.getApplication()).getReadableDatabase();
+        waitFor(() -> DatabaseUtils.queryNumEntries(database, "tbl_news_detail", "news_id = 1001") == 1
                 && cache.getNewsList(politics.getCatSlug()).blockingFirst(null) != null);
         networkDown();
 
@@ -94,6 +98,8 @@ public class NewsRepositoryTest extends AppTestCase {
         assertEquals(fresh.getNewsTitle(), cached.getNewsTitle());
         assertEquals(fresh.getNewsContent(), cached.getNewsContent());
         assertNull(cached.getNewsImage());
+        // Posted more than three days ago and not saved: the read cleaned it from the cache.
+        assertTrue(run(repository().fetchNewsDetail(news).toObservable()).get(0) instanceof NoInternetException);
         List<Object> cachedList = run(repository().fetchNewsByCategoryCached(politics, new Pagination()));
         assertEquals(2, cachedList.size());
         assertEquals(((List<News>) list.get(0)).get(3).getNewsTitle(), ((List<News>) cachedList.get(0)).get(3).getNewsTitle());

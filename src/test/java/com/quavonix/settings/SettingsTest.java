@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -28,11 +30,18 @@ import com.shirantech.quavonix.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.parceler.Parcels;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -97,6 +106,55 @@ public class SettingsTest extends AppTestCase {
         savedList(profile);
         waitFor(() -> texts(profile.findViewById(R.id.fragmentContainer)).startsWith("Reader\n"));
         assertEquals("Reader\n9\n2\n4\n" + SAVED + SAVED_TOO, texts(profile.findViewById(R.id.fragmentContainer)));
+    }
+
+    @Test
+    public void savedNewsThatCannotBeRemovedStaysAndTheDialogCloses() throws Exception {
+        login();
+        FragmentActivity saved = (FragmentActivity) open(R.id.layoutSaveContent, SaveNewsActivity.class);
+        RecyclerView list = savedList(saved);
+        shadowOf((ConnectivityManager) saved.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        viewWithText(list.getChildAt(0), "Remove").performClick();
+        waitFor(() -> texts(saved.getWindow().getDecorView()).contains("Error in Removing Save News"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(SAVED + SAVED_TOO, texts(list));
+    }
+
+    @Test
+    public void recreatedProfileLoadsOnceMore() {
+        login();
+        List<String> requests = new ArrayList<>();
+        Handler log = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                if (record.getMessage().startsWith("--> ")) {
+                    requests.add(record.getMessage());
+                }
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Logger okHttp = Logger.getLogger(OkHttpClient.class.getName());
+        okHttp.addHandler(log);
+        try {
+            ActivityController<ProfileActivity> profile = Robolectric.buildActivity(ProfileActivity.class).setup();
+            savedList(profile.get());
+            settle();
+            int opened = requests.size();
+            profile.recreate();
+            savedList(profile.get());
+            settle();
+            assertEquals(2 * opened, requests.size());
+            assertEquals("Reader\n9\n2\n4\n" + SAVED + SAVED_TOO, texts(profile.get().findViewById(R.id.fragmentContainer)));
+        } finally {
+            okHttp.removeHandler(log);
+        }
     }
 
     @Test

@@ -112,4 +112,13 @@ public class RegisterActivity extends BaseActivity implements RegisterView, View
             presenter.register(email, password, name);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A request still running when the screen goes is dropped, so it calls back no more.
+        if (presenter.disposable != null) {
+            presenter.disposable.dispose();
+        }
+    }
 }

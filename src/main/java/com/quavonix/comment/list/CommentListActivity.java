@@ -135,4 +135,13 @@ public class CommentListActivity extends BaseActivity implements CommentListView
         // BottomScrollListener.
         binding.commentList.setNestedScrollingEnabled(false);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A request still running when the screen goes is dropped, so it calls back no more.
+        if (presenter.disposable != null) {
+            presenter.disposable.dispose();
+        }
+    }
 }

@@ -305,7 +305,7 @@ public interface RemoteRepo {
                     "auth_header:true"
             }
     )
-    @GET("http://election.newsportal.example/?center_party_api=true&verify_key=YOUR_VERIFY_KEY&only_number")
+    @GET("https://election.newsportal.example/?center_party_api=true&verify_key=YOUR_VERIFY_KEY&only_number")
     Observable<Object> fetchCenterResult();
 
 

@@ -41,12 +41,12 @@ public class ResponseConverterFactory extends Converter.Factory {
             BaseResponse<T> result = delegate.convert(value);
 
 
-            if (result == null || result.getData() == null)
-                throw new IOException("Invalid response BaseResponseConverter->convert()");
-
-            if (result.getStatus() != 200) {
+            if (result != null && result.getStatus() != 200) {
                 throw new ApiException(result.getMessage());
             }
+
+            if (result == null || result.getData() == null)
+                throw new IOException("Invalid response BaseResponseConverter->convert()");
 
             Log.e("Response", result.getData().toString());
             return result.getData();

@@ -9,6 +9,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners.Abstract
 public class VideoViewHolder extends BaseViewHolder<ParentNews> {
 
     public VideoPlayerBinding binding;
+    private YouTubePlayer youTubePlayer;
 
     public VideoViewHolder(VideoPlayerBinding binding) {
         super(binding.getRoot());
@@ -20,10 +21,14 @@ public class VideoViewHolder extends BaseViewHolder<ParentNews> {
         // The live-video UI is enabled before initialize so the controller is set when the player
         // comes up.
         binding.youtubePlayerView.getPlayerUIController().enableLiveVideoUI(true);
-        // initialize runs on every bind, and playback waits for the player callback instead of
-        // starting here.
-        binding.youtubePlayerView.initialize(
-                youTubePlayer -> playAdVideo(news, youTubePlayer), true);
+        // The player is initialized once per view, and playback waits for its callback; a later
+        // bind loads the video into the ready player.
+        if (youTubePlayer != null) {
+            youTubePlayer.loadVideo(news.getAdUrl(), 0);
+        } else {
+            binding.youtubePlayerView.initialize(
+                    youTubePlayer -> playAdVideo(news, youTubePlayer), true);
+        }
         binding.executePendingBindings();
     }
 
@@ -34,6 +39,7 @@ public class VideoViewHolder extends BaseViewHolder<ParentNews> {
                 // getAdUrl() is passed as the YouTube video id, so it must hold an id rather than
                 // a full link. Playback starts at second 0.
                 String videoId = news.getAdUrl();
+                VideoViewHolder.this.youTubePlayer = youTubePlayer;
                 youTubePlayer.loadVideo(videoId, 0);
             }
         });

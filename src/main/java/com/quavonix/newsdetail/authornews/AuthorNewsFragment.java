@@ -101,6 +101,8 @@ public class AuthorNewsFragment extends BaseFragment implements AuthorNewsView, 
     public void showError(String message) {
         Snackbar.make(binding.getRoot(), message, Snackbar.LENGTH_SHORT)
                 .show();
+        binding.loadingView.showEmpty();
+        binding.loadingView.setLoadingCallback(this::retryLoading);
 
     }
 
@@ -127,5 +129,12 @@ public class AuthorNewsFragment extends BaseFragment implements AuthorNewsView, 
         presenter.loadNews(authorId,pagination);
     }
 
-
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A request still running when the screen goes is dropped, so it calls back no more.
+        if (presenter.disposable != null) {
+            presenter.disposable.dispose();
+        }
+    }
 }

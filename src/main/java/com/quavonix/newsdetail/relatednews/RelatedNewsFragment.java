@@ -93,4 +93,13 @@ public class RelatedNewsFragment extends BaseFragment implements RelatedNewsView
         getActivity().finish();
         NewsDetailActivity.start(getContext(),adapter.getItems(),position);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A request still running when the screen goes is dropped, so it calls back no more.
+        if (presenter.disposable != null) {
+            presenter.disposable.dispose();
+        }
+    }
 }

@@ -5,6 +5,7 @@ import com.quavonix.data.model.News;
 import com.quavonix.data.model.Pagination;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -13,6 +14,7 @@ import java.util.List;
  */
 public class RelatedNewsPresenter {
     RelatedNewsView view;
+    Disposable disposable;
     private AppGraph graph;
     public RelatedNewsPresenter(AppGraph graph, RelatedNewsView view){
 
@@ -22,7 +24,7 @@ public class RelatedNewsPresenter {
 
     public void loadRelatedNews(News item, Pagination pagination){
         // The item must be non-null, since its id keys the request.
-        graph.getRepository().fetchRelatedNews(item.getNewsId(), pagination)
+        disposable = graph.getRepository().fetchRelatedNews(item.getNewsId(), pagination)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.functions.Consumer<List<News>>() {
