@@ -146,9 +146,11 @@ public class CategoryNewsTest extends AppTestCase {
     public void aTagListPagesAndTheTrendingListLoads() {
         CategoryNewsActivity tag = open(category("Climate", "climate", "Tag", "layout-3"));
         waitForNews(tag, 15);
-        row(list(tag), 14);
-        // The last row bound again while page two is on its way asks for no second copy of it.
-        ((RecyclerView.Adapter) list(tag).getAdapter()).bindViewHolder(list(tag).findViewHolderForAdapterPosition(14), 14);
+        // The last row bound twice before page two answers asks for that page once.
+        RecyclerView.Adapter adapter = list(tag).getAdapter();
+        RecyclerView.ViewHolder last = adapter.createViewHolder(list(tag), adapter.getItemViewType(14));
+        adapter.bindViewHolder(last, 14);
+        adapter.bindViewHolder(last, 14);
         waitForNews(tag, 24);
         settle();
         assertEquals(24, list(tag).getAdapter().getItemCount());
