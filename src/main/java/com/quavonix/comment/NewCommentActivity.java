@@ -144,7 +144,7 @@ public class NewCommentActivity extends BaseActivity implements NewCommentView, 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_comment);
         binding.toolbar.backButton.setOnClickListener(v -> onCloseClicked(v));
 
-        presenter = new NewCommentPresenter(appManager, this);
+        presenter = new NewCommentPresenter(appGraph, this);
 
         // Both extras were wrapped with Parceler in start, so they must be unwrapped with Parceler
         // here.

@@ -119,7 +119,7 @@ public class CommentListActivity extends BaseActivity implements CommentListView
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_comment_list);
         binding.toolbarLayout.backButton.setOnClickListener(v -> onCloseClicked(v));
-        presenter = new CommentListPresenter(appManager, this);
+        presenter = new CommentListPresenter(appGraph, this);
 
         newsDetail = Parcels.unwrap(getIntent().getParcelableExtra("news"));
 
