@@ -102,8 +102,7 @@ public class NewCommentActivity extends BaseActivity implements NewCommentView, 
     @Override
     public void showMessage(String message) {
         dismissProgress();
-        // The duration -1 is Snackbar.LENGTH_SHORT.
-        Snackbar.make(binding.getRoot(), message, -1).show();
+        Snackbar.make(binding.getRoot(), message, Snackbar.LENGTH_SHORT).show();
 
     }
 

@@ -17,7 +17,7 @@ import com.shirantech.quavonix.R;
 public class NotificationHelper {
 
 
-    @TargetApi(5)
+    @TargetApi(Build.VERSION_CODES.ECLAIR)
     private static void notify2(int id, Context context, Notification notification) {
         final NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -50,11 +50,11 @@ public class NotificationHelper {
 
         Notification notification;
         notification = new NotificationCompat.Builder(context, "Newsportal")
-                .setDefaults(-1)
+                .setDefaults(Notification.DEFAULT_ALL)
                 .setSmallIcon(R.drawable.ic_notif_icon)
                 .setContentTitle(mTitle)
                 .setContentText(mSubtext)
-                .setPriority(0)
+                .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .setLargeIcon(picture)
                 .setTicker(mTitle)
                 .setContentIntent(contentIntent)
