@@ -95,8 +95,7 @@ public class NewCommentActivity extends BaseActivity implements NewCommentView, 
         // whatever getIpAddress reports, formatted as a dotted IPv4 string.
         WifiManager wm = (WifiManager) getApplicationContext().getSystemService(WIFI_SERVICE);
 
-        String ipAddress = Formatter.formatIpAddress(wm.getConnectionInfo().getIpAddress());
-        return ipAddress;
+        return Formatter.formatIpAddress(wm.getConnectionInfo().getIpAddress());
     }
 
     @Override

@@ -28,9 +28,7 @@ public class NotificationHelper {
 
     public static void showNotification(Context context, int notifId, String mTitle, String mSubtext, Bitmap bitmap, PendingIntent contentIntent) {
 
-        Bitmap picture = null;
-
-        picture = BitmapFactory.decodeResource(context.getResources(),
+        Bitmap picture = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.ic_notif_new);
 
         NotificationCompat.Style bigPicture;
@@ -48,8 +46,7 @@ public class NotificationHelper {
         }
 
 
-        Notification notification;
-        notification = new NotificationCompat.Builder(context, "Newsportal")
+        Notification notification = new NotificationCompat.Builder(context, "Newsportal")
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setSmallIcon(R.drawable.ic_notif_icon)
                 .setContentTitle(mTitle)

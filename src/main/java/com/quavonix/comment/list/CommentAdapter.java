@@ -138,7 +138,6 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder<Comment>
      * redrawn instead of only the new range.
      */
     public void addComments(List<Comment> l) {
-        int size = comments.size();
         comments.addAll(l);
         notifyDataSetChanged();
     }
