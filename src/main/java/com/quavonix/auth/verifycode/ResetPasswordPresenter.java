@@ -34,7 +34,7 @@ public class ResetPasswordPresenter {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object object) throws Exception {
-                        Log.e("ss1", new GsonBuilder().create().toJson(object, Object.class));
+                        Log.e("ResetPassword", new GsonBuilder().create().toJson(object, Object.class));
                         view.onResetSuccess(object);
                     }
                 }, new Consumer<Throwable>() {
@@ -58,7 +58,7 @@ public class ResetPasswordPresenter {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object object) throws Exception {
-                        Log.e("ss1", new GsonBuilder().create().toJson(object, Object.class));
+                        Log.e("ResetPassword", new GsonBuilder().create().toJson(object, Object.class));
                         // Runs the second request from inside the first one's success callback,
                         // replacing the disposable reference.
                         applyPassword(password, userId);
@@ -82,7 +82,7 @@ public class ResetPasswordPresenter {
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object object) throws Exception {
-                        Log.e("ss1", new GsonBuilder().create().toJson(object, Object.class));
+                        Log.e("ResetPassword", new GsonBuilder().create().toJson(object, Object.class));
                         view.onResetSuccess(object);
                     }
                 }, new Consumer<Throwable>() {
