@@ -35,7 +35,7 @@ public class NewCommentPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Object>() {
                     @Override
-                    public void accept(Object homeNewsResponse) throws Exception {
+                    public void accept(Object response) throws Exception {
                         view.onCommentPosted();
                     }
                 }, new Consumer<Throwable>() {

@@ -54,12 +54,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     /*Downloading bitmap from url*/
     private Bitmap downloadBitmap(String url) {
-        URL urlConnection = null;
+        URL bitmapUrl = null;
         HttpURLConnection connection = null;
         InputStream input = null;
         try {
-            urlConnection = new URL(url);
-            connection = (HttpURLConnection) urlConnection.openConnection();
+            bitmapUrl = new URL(url);
+            connection = (HttpURLConnection) bitmapUrl.openConnection();
             connection.setDoInput(true);
             connection.connect();
             input = connection.getInputStream();
@@ -111,9 +111,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
-        Log.e("Oken",s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
+        Log.e("Oken",token);
     }
 
 

@@ -18,7 +18,7 @@ public class NotificationHelper {
 
 
     @TargetApi(Build.VERSION_CODES.ECLAIR)
-    private static void notify2(int id, Context context, Notification notification) {
+    private static void postNotification(int id, Context context, Notification notification) {
         final NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             nm.createNotificationChannel(new NotificationChannel("Newsportal", "Newsportal", NotificationManager.IMPORTANCE_DEFAULT));
@@ -31,16 +31,16 @@ public class NotificationHelper {
         Bitmap picture = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.ic_notif_new);
 
-        NotificationCompat.Style bigPicture;
+        NotificationCompat.Style style;
 
         if (bitmap != null) {
-            bigPicture = new NotificationCompat.BigPictureStyle()
+            style = new NotificationCompat.BigPictureStyle()
                     .bigPicture(bitmap)
                     .setBigContentTitle(mTitle)
                     .setSummaryText(mSubtext);
 
         } else {
-            bigPicture = new NotificationCompat.BigTextStyle()
+            style = new NotificationCompat.BigTextStyle()
                     .setBigContentTitle(mTitle)
                     .bigText(mSubtext);
         }
@@ -55,10 +55,10 @@ public class NotificationHelper {
                 .setLargeIcon(picture)
                 .setTicker(mTitle)
                 .setContentIntent(contentIntent)
-                .setStyle(bigPicture)
+                .setStyle(style)
                 .setAutoCancel(true)
                 .build();
 
-        notify2(notifId, context, notification);
+        postNotification(notifId, context, notification);
     }
 }

@@ -11,7 +11,7 @@ public interface ProfileView extends BaseView {
 
     void showProfile(ProfileResponse profile);
 
-    void showError(String s);
+    void showError(String message);
 
     void showLoading();
 }

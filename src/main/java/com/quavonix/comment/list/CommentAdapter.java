@@ -137,8 +137,8 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder<Comment>
      * Adds to the list given to the constructor, so that list must be mutable. The whole list is
      * redrawn instead of only the new range.
      */
-    public void addComments(List<Comment> l) {
-        comments.addAll(l);
+    public void addComments(List<Comment> newComments) {
+        comments.addAll(newComments);
         notifyDataSetChanged();
     }
 }

@@ -10,9 +10,9 @@ public class CommentViewHolder extends BaseViewHolder<Comment> {
 
     public CommentItemBinding binding;
 
-    public CommentViewHolder(@NonNull CommentItemBinding itemView) {
-        super(itemView.getRoot());
-        this.binding = itemView;
+    public CommentViewHolder(@NonNull CommentItemBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
 
     }
 

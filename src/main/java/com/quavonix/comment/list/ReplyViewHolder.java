@@ -10,9 +10,9 @@ class ReplyViewHolder extends BaseViewHolder<Comment> {
 
     private CommentChildItemBinding binding;
 
-    public ReplyViewHolder(@NonNull CommentChildItemBinding itemView) {
-        super(itemView.getRoot());
-        this.binding = itemView;
+    public ReplyViewHolder(@NonNull CommentChildItemBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
 
     }
 
