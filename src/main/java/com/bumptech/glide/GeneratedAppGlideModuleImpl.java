@@ -3,14 +3,14 @@ package com.bumptech.glide;
 import android.content.Context;
 
 import com.quavonix.utility.CustomGlideModule;
-import com.quavonix.utility.GlideRequestManager;
+import com.quavonix.utility.GlideRequests;
 
 import java.util.Collections;
 import java.util.Set;
 
 /**
  * What Glide's annotation processor generates for the app's module: it applies CustomGlideModule
- * and makes every request manager a GlideRequestManager, which GlideUtil.with hands out.
+ * and makes every request manager a GlideRequests, which GlideApp.with hands out.
  */
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     private final CustomGlideModule appGlideModule;
@@ -41,6 +41,6 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
 
     @Override
     com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
-        return GlideRequestManager::new;
+        return GlideRequests::new;
     }
 }

@@ -22,14 +22,14 @@ import java.util.Locale;
 public class ImageBindingAdapters {
 
     public static void loadImage(ImageView view,String imageUrl){
-        GlideUtil.with(view.getContext())
+        GlideApp.with(view.getContext())
                 .load(imageUrl)
                 .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                 .into(view);
     }
 
     public static void loadPlaceholderImage(ImageView view, String imageUrl){
-        GlideUtil.with(view.getContext())
+        GlideApp.with(view.getContext())
                 .load(imageUrl)
                 .apply(new RequestOptions().placeholder(R.drawable.placeholder_grid))
                 .into(view);
@@ -47,7 +47,7 @@ public class ImageBindingAdapters {
     public static void loadAvatar(CircleImageView view,String profileUrl){
         // This exact name gets the app's own image instead of a loaded avatar.
         if(profileUrl != null && !profileUrl.equals("अनलाइनखबर")){
-            GlideUtil.with(view.getContext())
+            GlideApp.with(view.getContext())
                     .load(profileUrl)
                     .apply(new RequestOptions()
                             .placeholder(R.drawable.default_avatar)

@@ -7,9 +7,9 @@ import com.bumptech.glide.Glide;
 /**
  * Returns Glide's generated request manager so the app's default options apply.
  */
-public final class GlideUtil {
+public final class GlideApp {
 
-    public static GlideRequestManager with(Context context){
-        return (GlideRequestManager) Glide.with(context);
+    public static GlideRequests with(Context context){
+        return (GlideRequests) Glide.with(context);
     }
 }
