@@ -19,7 +19,7 @@ import com.quavonix.base.BaseFragment;
 import com.quavonix.base.OnItemClickListener;
 import com.quavonix.utility.DividerItemDecoration;
 import com.quavonix.utility.navigation.FragmentNavigation;
-import com.quavonix.utility.navigation.NullFragmentNavigation;
+import com.quavonix.utility.navigation.SettingsNavigation;
 import com.quavonix.utility.navigation.SavedNewsNavigation;
 import com.quavonix.utility.navigation.SideMenuNavigation;
 import com.quavonix.utility.navigation.StaticFragmentNavigation;
@@ -128,7 +128,7 @@ public class MenuFragment extends BaseFragment implements OnItemClickListener<Si
                 break;
 
             case R.id.menuSettings:
-                listener.onMenuItemClick(new NullFragmentNavigation());
+                listener.onMenuItemClick(new SettingsNavigation());
                 break;
 
         }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.quavonix.settings.SettingsFragment;
 import com.shirantech.quavonix.R;
 
-public class NullFragmentNavigation implements FragmentNavigation {
+public class SettingsNavigation implements FragmentNavigation {
     Fragment fragment;
 
     /**
