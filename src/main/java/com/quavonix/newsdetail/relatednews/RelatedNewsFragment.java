@@ -58,7 +58,7 @@ public class RelatedNewsFragment extends BaseFragment implements RelatedNewsView
         binding.childList.setLayoutManager(layoutManager);
         binding.childList.setNestedScrollingEnabled(false);
     }
-    private void openNewsDetail(News news,View view){
+    private void openRelatedNews(News news,View view){
 
         RelatedNewsActivity.start(getContext(),news);
     }
@@ -84,7 +84,7 @@ public class RelatedNewsFragment extends BaseFragment implements RelatedNewsView
         presenter.loadRelatedNews(news,pagination);
         // The lambda captures the story read above, so "more" opens related news for the same
         // story.
-        binding.moreButton.setOnClickListener((View view)->openNewsDetail(news,view));
+        binding.moreButton.setOnClickListener((View view)->openRelatedNews(news,view));
     }
 
     @Override
