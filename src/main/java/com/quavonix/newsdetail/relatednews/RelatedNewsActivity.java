@@ -43,7 +43,7 @@ public class RelatedNewsActivity extends BaseActivity {
 
         // Reads back the story wrapped by start; launching this screen any other way leaves no
         // extra to read.
-        News news=(News) org.parceler.Parcels.unwrap(getIntent().getParcelableExtra("news"));
+        News news=org.parceler.Parcels.unwrap(getIntent().getParcelableExtra("news"));
         getSupportFragmentManager()
                 .beginTransaction()
                 .replace(binding.container.getId(), RelatedNewsFragment.newInstance(news,true))

@@ -74,7 +74,7 @@ public class RelatedNewsFragment extends BaseFragment implements RelatedNewsView
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        News news=(News) org.parceler.Parcels.unwrap(getArguments().getParcelable("news"));
+        News news=org.parceler.Parcels.unwrap(getArguments().getParcelable("news"));
         boolean fromMore=getArguments().getBoolean("from_more");
         Pagination pagination=new Pagination();
         // Full-screen mode asks for 12 related items, the embedded block for 6.

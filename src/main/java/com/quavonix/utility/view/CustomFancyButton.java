@@ -36,8 +36,7 @@ public class CustomFancyButton extends FancyButton {
     @Override
     public void setText(String text) {
         // All text set through this method follows allCaps.
-        String title = text;
-        super.setText(allCaps ? title.toUpperCase() : title);
+        super.setText(allCaps ? text.toUpperCase() : text);
     }
 
 }
