@@ -54,7 +54,7 @@ public class RelatedNewsFragment extends BaseFragment implements RelatedNewsView
         super.onViewCreated(view, savedInstanceState);
         LinearLayoutManager layoutManager=new LinearLayoutManager(getContext());
         binding.childList.setHasFixedSize(true);
-        binding.childList.addItemDecoration(new DividerItemDecoration(getContext(), 1, R.drawable.news_divider));
+        binding.childList.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL, R.drawable.news_divider));
         binding.childList.setLayoutManager(layoutManager);
         binding.childList.setNestedScrollingEnabled(false);
     }

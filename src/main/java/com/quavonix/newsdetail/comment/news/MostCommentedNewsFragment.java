@@ -60,7 +60,7 @@ public class MostCommentedNewsFragment extends BaseFragment implements MostComme
         LinearLayoutManager layoutManager=new LinearLayoutManager(getContext());
         // Rows never change the list's own size, so the layout can skip measuring them again.
         binding.childList.setHasFixedSize(true);
-        binding.childList.addItemDecoration(new DividerItemDecoration(getContext(), 1, R.drawable.grey_divider));
+        binding.childList.addItemDecoration(new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL, R.drawable.grey_divider));
         binding.childList.setLayoutManager(layoutManager);
         // Nested scrolling is off so the list scrolls along with a parent scroll container.
         binding.childList.setNestedScrollingEnabled(false);
