@@ -24,8 +24,6 @@ public class MostCommentedNewsPresenter {
 
     public void loadNews(Pagination pagination){
         view.showLoading();
-        // The subscription is kept but nothing here disposes it, so a reply can still arrive after
-        // the view is gone.
         disposable=graph.getRepository().fetchMostCommentedNews(pagination)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
