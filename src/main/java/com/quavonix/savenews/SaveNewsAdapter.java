@@ -24,7 +24,7 @@ public class SaveNewsAdapter extends BaseAdapter<SaveNewsViewHolder,News> {
     }
 
     @Override
-    protected int getLayoutResId(int position) {
+    protected int getLayoutResId(int viewType) {
         return R.layout.layout_save_news;
     }
 
