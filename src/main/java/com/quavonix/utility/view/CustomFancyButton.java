@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import com.quavonix.StyleableIds;
+import com.shirantech.quavonix.R;
 
 import mehdi.sakout.fancybuttons.FancyButton;
 
@@ -24,8 +24,8 @@ public class CustomFancyButton extends FancyButton {
      */
     public void readAttributes(AttributeSet attrs) {
         if(attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableIds.customFancyButton);
-            this.allCaps = a.getBoolean(0, true);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CustomFancyButton);
+            this.allCaps = a.getBoolean(R.styleable.CustomFancyButton_allCaps, true);
             a.recycle();
         }
         String title = getText().toString();
