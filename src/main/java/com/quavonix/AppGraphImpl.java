@@ -11,7 +11,7 @@ import com.quavonix.repository2.NewsRepositoryFactory;
 import com.quavonix.repository2.OkHttpClientFactory;
 import com.quavonix.repository2.RemoteRepoFactory;
 import com.quavonix.repository.local.LocalNewsRepository;
-import com.quavonix.repository.source.FeedSourceFactory;
+import com.quavonix.repository.source.LocalNewsRepositoryFactory;
 
 import com.google.gson.Gson;
 
@@ -31,9 +31,9 @@ public final class AppGraphImpl implements AppGraph {
 
   private Provider<RemoteRepo> remoteRepoProvider;
 
-  private Provider<Gson> remoteClientProvider;
+  private Provider<Gson> gsonProvider;
 
-  private Provider<LocalNewsRepository> feedSourceProvider;
+  private Provider<LocalNewsRepository> localNewsRepositoryProvider;
 
   private Provider<OkHttpClient> okHttpClientProvider;
 
@@ -41,9 +41,9 @@ public final class AppGraphImpl implements AppGraph {
 
   private final AppModule appModule;
 
-  private AppGraphImpl(AppModule appModule, NetworkModule repositoryModule) {
+  private AppGraphImpl(AppModule appModule, NetworkModule networkModule) {
     this.appModule = appModule;
-    initialize(appModule, repositoryModule);
+    initialize(appModule, networkModule);
 
   }
 
@@ -53,21 +53,21 @@ public final class AppGraphImpl implements AppGraph {
 
   /**
    * The order matters: each provider is passed to the factories created after it, so it must be
-   * assigned before the factories that take it. For example, remoteClientProvider and
-   * contextProvider feed the feed source, HTTP client and remote repo, and those feed the
+   * assigned before the factories that take it. For example, gsonProvider and
+   * contextProvider feed the local repository, HTTP client and remote repo, and those feed the
    * repository.
    */
   @SuppressWarnings("unchecked")
-  private void initialize(final AppModule appModule, final NetworkModule repositoryModule) {
+  private void initialize(final AppModule appModule, final NetworkModule networkModule) {
     this.contextProvider = ContextFactory.create(appModule);
-    this.remoteClientProvider = DoubleCheck.provider(AppModule_ProvideRemoteClientFactory.create(appModule));
-    this.feedSourceProvider = DoubleCheck.provider(FeedSourceFactory
-        .create(contextProvider, remoteClientProvider));
-    this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(repositoryModule, contextProvider));
+    this.gsonProvider = DoubleCheck.provider(AppModule_ProvideGsonFactory.create(appModule));
+    this.localNewsRepositoryProvider = DoubleCheck.provider(LocalNewsRepositoryFactory
+        .create(contextProvider, gsonProvider));
+    this.okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(networkModule, contextProvider));
     this.remoteRepoProvider = DoubleCheck.provider(RemoteRepoFactory
-	    .create(repositoryModule, remoteClientProvider, okHttpClientProvider));
+	    .create(networkModule, gsonProvider, okHttpClientProvider));
     this.repositoryProvider = DoubleCheck.provider(NewsRepositoryFactory
-        .create(feedSourceProvider, remoteRepoProvider));
+        .create(localNewsRepositoryProvider, remoteRepoProvider));
   }
 
   /**
@@ -96,7 +96,7 @@ public final class AppGraphImpl implements AppGraph {
   public static final class Builder {
     private AppModule appModule;
 
-    private NetworkModule repositoryModule;
+    private NetworkModule networkModule;
 
     private Builder() {
     }
@@ -107,10 +107,10 @@ public final class AppGraphImpl implements AppGraph {
      */
     public AppGraph build() {
       Preconditions.checkBuilderRequirement(appModule, AppModule.class);
-      if (repositoryModule == null) {
-        this.repositoryModule = new NetworkModule();
+      if (networkModule == null) {
+        this.networkModule = new NetworkModule();
       }
-      return new AppGraphImpl(appModule, repositoryModule);
+      return new AppGraphImpl(appModule, networkModule);
     }
 
     /**

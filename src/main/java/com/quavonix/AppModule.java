@@ -17,10 +17,10 @@ class AppModule {
 
 
     /**
-     * Builds a new client on each call. Reuse comes only from the DoubleCheck.provider wrapping in
+     * Builds a new Gson on each call. Reuse comes only from the DoubleCheck.provider wrapping in
      * AppGraphImpl.
      */
-    Gson provideRemoteClient() {
+    Gson provideGson() {
         return new GsonBuilder().create();
     }
 

@@ -7,17 +7,17 @@ import com.quavonix.repository.local.LocalNewsRepository;
 
 import javax.inject.Provider;
 
-public final class FeedSourceFactory implements Provider {
+public final class LocalNewsRepositoryFactory implements Provider {
     private final Provider<Context> contextProvider;
     private final Provider<Gson> gsonProvider;
 
-    public FeedSourceFactory(Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
+    public LocalNewsRepositoryFactory(Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
         this.contextProvider = contextProvider;
         this.gsonProvider = gsonProvider;
     }
 
-    public static FeedSourceFactory create(Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
-        return new FeedSourceFactory(contextProvider, gsonProvider);
+    public static LocalNewsRepositoryFactory create(Provider<Context> contextProvider, Provider<Gson> gsonProvider) {
+        return new LocalNewsRepositoryFactory(contextProvider, gsonProvider);
     }
 
     public static LocalNewsRepository newInstance(Context context, Gson gson) {
