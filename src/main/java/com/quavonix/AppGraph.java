@@ -8,7 +8,7 @@ import com.quavonix.repository2.NewsRepository;
  * Contract exposed through BaseApplication.getAppComponent for activities and fragments.
  */
 public interface AppGraph {
-    void injectFeedTarget(BaseActivity target);
-    void injectDetailTarget(BaseFragment target);
+    void inject(BaseActivity target);
+    void inject(BaseFragment target);
     NewsRepository getRepository();
 }

@@ -75,12 +75,12 @@ public final class AppGraphImpl implements AppGraph {
    * instead.
    */
   @Override
-  public void injectFeedTarget(BaseActivity target) {
+  public void inject(BaseActivity target) {
     
   }
 
   @Override
-  public void injectDetailTarget(BaseFragment target) {
+  public void inject(BaseFragment target) {
     
   }
 
