@@ -36,7 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Joins the local preference store with the remote API. Several calls read the session id from
+ * Joins the local preference store with the remote API. Several calls read the user id from
  * preferences, so it must be set before those requests.
  */
 public class NewsRepository {
@@ -54,16 +54,16 @@ public class NewsRepository {
      * failure propagates to the caller.
      */
     private UserSettings storeSettingsFromUser(UserSettings settingsResponse) throws Exception {
-        settingsResponse.setUser(preferences.isSaveSyncPending());
+        settingsResponse.setUser(preferences.hasUser());
         preferences.saveSettings(settingsResponse);
-        preferences.setFirstLaunch(false);
+        preferences.setSettingReload(false);
         return settingsResponse;
     }
 
     private UserSettings storeSettings(UserSettings settingsResponse) throws Exception {
-        settingsResponse.setUser(preferences.isSaveSyncPending());
+        settingsResponse.setUser(preferences.hasUser());
         preferences.saveSettings(settingsResponse);
-        preferences.setFirstLaunch(false);
+        preferences.setSettingReload(false);
         return settingsResponse;
     }
 
@@ -95,7 +95,7 @@ public class NewsRepository {
     public Observable<Object> likeDislikeComment(boolean isLike, Comment data) {
         // The server expects the literal action "like" or "dislike".
         return remoteRepo.likeDislike(isLike ? "like" : "dislike",
-                data.getCommentId(), preferences.getSessionId());
+                data.getCommentId(), preferences.getUserId());
     }
 
     public Observable<List<News>> fetchCategoryNews(Category category, Pagination pagination) {
@@ -208,7 +208,7 @@ public class NewsRepository {
     public Single<Object> toggleSavedNews(final long newsId, boolean isSaved) {
         if (isSaved) {
             return remoteRepo
-                    .saveNews(preferences.getSessionId(), newsId)
+                    .saveNews(preferences.getUserId(), newsId)
                     .doOnSuccess(new Consumer<Object>() {
                         @Override
                         public void accept(Object response) throws Exception {
@@ -217,7 +217,7 @@ public class NewsRepository {
                     });
         } else {
             return remoteRepo
-                    .removeNews(preferences.getSessionId(), newsId)
+                    .removeNews(preferences.getUserId(), newsId)
                     .doOnSuccess(new Consumer<Object>() {
                         @Override
                         public void accept(Object response) throws Exception {
@@ -289,7 +289,7 @@ public class NewsRepository {
             }
             catSlugList.append(category.getCat_slug());
             if (c == 3) {
-                preferences.setFontSizeIndex(c + 1);
+                preferences.setHomePageIndex(c + 1);
                 break;
             }
         }
@@ -304,9 +304,9 @@ public class NewsRepository {
                         // Single. The key is removed after being stored so it is not kept in the
                         // result.
                         long timeStamp = jsonObj.getLong("settings_update_time");
-                        preferences.setLastSyncTime(timeStamp);
+                        preferences.setSettingUpdateTime(timeStamp);
                         jsonObj.remove("settings_update_time");
-                        preferences.setSessionId(jsonObj.toString());
+                        preferences.setHomeNews(jsonObj.toString());
                         return jsonObj;
                     }
                 })
@@ -335,7 +335,7 @@ public class NewsRepository {
             }
             catSlugList.append(category.getCat_slug());
             // The index is written on every pass, so it ends one past the last category requested.
-            preferences.setFontSizeIndex(c + 1);
+            preferences.setHomePageIndex(c + 1);
             if (c == start + 3) {
                 break;
             }
@@ -349,7 +349,7 @@ public class NewsRepository {
                         String s = new Gson().toJson(key);
                         JSONObject jsonObject = new JSONObject(s);
                         long timeStamp = jsonObject.getLong("settings_update_time");
-                        preferences.setLastSyncTime(timeStamp);
+                        preferences.setSettingUpdateTime(timeStamp);
                         jsonObject.remove("settings_update_time");
                         return jsonObject;
                     }
@@ -442,7 +442,7 @@ public class NewsRepository {
 
     public Single<ProfileResponse> fetchProfile() {
         return remoteRepo
-                .fetchProfile(preferences.getSessionId())
+                .fetchProfile(preferences.getUserId())
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess(new Consumer<ProfileResponse>() {
                     @Override
@@ -468,7 +468,7 @@ public class NewsRepository {
     public Single<List<News>> fetchSavedNews(Pagination pagination) {
         return remoteRepo
                 .getSaveNews(
-                        preferences.getSessionId(),
+                        preferences.getUserId(),
                         pagination.getLimit(),
                         pagination.getOffset()
                 )
@@ -558,7 +558,7 @@ public class NewsRepository {
      */
     public Single<JSONObject> getCachedHomeNews() {
         try {
-            return Single.just(preferences.getSettingsJson());
+            return Single.just(preferences.getHomeNewsJson());
         } catch (JSONException e) {
             e.printStackTrace();
             return Single.error(e);
@@ -569,11 +569,11 @@ public class NewsRepository {
      * Returns the index written by fetchHomeNews and fetchMoreNews.
      */
     public int getCurrentPage() {
-        return preferences.getFontSizeIndex();
+        return preferences.getHomePageIndex();
     }
 
     public boolean hasUser() {
-        return preferences.isSaveSyncPending();
+        return preferences.hasUser();
     }
 
     // Rethrows a checked exception without declaring it.

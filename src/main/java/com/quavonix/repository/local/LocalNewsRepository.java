@@ -53,14 +53,14 @@ public class LocalNewsRepository {
             return Observable.just((List<News>)(new Gson()).fromJson(newsList, type));
         }
     }
-    public JSONObject getSettingsJson() throws JSONException {
+    public JSONObject getHomeNewsJson() throws JSONException {
         return new JSONObject(prefs.getHomeNews());
     }
     public int getCachedCount() {
         return prefs.getHomePageIndex();
     }
 
-    public String getSessionId() {
+    public String getUserId() {
         return prefs.getUser();
     }
 
@@ -71,14 +71,14 @@ public class LocalNewsRepository {
         }
         return Observable.just(newsDetail);
     }
-    public int getFontSizeIndex() {
+    public int getHomePageIndex() {
         return prefs.getHomePageIndex();
     }
     public boolean isLoggedIn() {
         return prefs.isLoggedIn();
     }
 
-    public boolean isSaveSyncPending() {
+    public boolean hasUser() {
         return prefs.isLoggedIn();
     }
     public void saveSettings(UserSettings userSettings) {
@@ -89,22 +89,22 @@ public class LocalNewsRepository {
     public void saveNewsList(String fileName, List<News> news) {
         prefs.setString(fileName, new Gson().toJson(news));
     }
-    public void setFontSizeIndex(int i) {
+    public void setHomePageIndex(int i) {
         prefs.setHomePageIndex(i);
     }
-    public void setSessionId(String s) {
+    public void setHomeNews(String s) {
         prefs.setHomeNews(s);
     }
     public void saveNewsDetail(NewsDetail newsDetail) {
         dao.insertNewsDetail(newsDetail);
     }
-    public void setLastSyncTime(long currentSystemTime) {
-        prefs.setSettingUpdateTime(currentSystemTime);
+    public void setSettingUpdateTime(long updateTime) {
+        prefs.setSettingUpdateTime(updateTime);
     }
     public void saveUser(User user) {
         prefs.setUser(user);
     }
-    public void setFirstLaunch(boolean firstLaunch) {
-        prefs.setSettingReload(firstLaunch);
+    public void setSettingReload(boolean reload) {
+        prefs.setSettingReload(reload);
     }
 }
