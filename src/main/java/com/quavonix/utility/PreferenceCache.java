@@ -12,12 +12,12 @@ import com.quavonix.data.model.User;
 public class PreferenceCache {
 
     SharedPreferences prefs;
-    private com.google.gson.Gson tracker;
+    private com.google.gson.Gson gson;
 
-    public PreferenceCache(Context context, com.google.gson.Gson tracker) {
+    public PreferenceCache(Context context, com.google.gson.Gson gson) {
         // Mode 0 is private to the app.
         prefs = context.getSharedPreferences("ok_cache", 0);
-        this.tracker = tracker;
+        this.gson = gson;
     }
 
     public String getToken() {
@@ -49,10 +49,10 @@ public class PreferenceCache {
     }
 
 
-    public void setHomeNews(String titles) {
+    public void setHomeNews(String homeNews) {
         prefs
                 .edit()
-                .putString("home_news", titles)
+                .putString("home_news", homeNews)
                 .apply();
     }
 
