@@ -138,10 +138,10 @@ public class NewsRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Single<User> register(String name, String email, String phone,
-                                             String password, String gender, String city) {
+    public Single<User> register(String uniqueId, String email, String password,
+                                             String nickname, String registrationType, String photo) {
         return remoteRepo
-                .startRegistration(name, email, phone, password, gender, city)
+                .startRegistration(uniqueId, email, password, nickname, registrationType, photo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(new Consumer<User>() {
@@ -152,10 +152,10 @@ public class NewsRepository {
                 });
     }
 
-    public Single<Object> updateDeviceId(String deviceId, String city) {
+    public Single<Object> updateDeviceId(String deviceUniqueId, String deviceId) {
         return remoteRepo.updateDeviceId(
-                deviceId,
-                city)
+                deviceUniqueId,
+                deviceId)
                 .doOnSuccess(new Consumer<Object>() {
                     @Override
                     public void accept(Object loginResponse) throws Exception {
@@ -163,10 +163,10 @@ public class NewsRepository {
                 });
     }
 
-    public Single<Object> updatePassword(String oldPassword, String newPassword) {
+    public Single<Object> updatePassword(String password, String userId) {
         return remoteRepo.updatePassword(
-                oldPassword,
-                newPassword
+                password,
+                userId
         ).doOnSuccess(new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
@@ -175,26 +175,26 @@ public class NewsRepository {
         });
     }
 
-    public Single<Object> verifyCode(String userID, String code) {
-        return remoteRepo.verifyCode(userID, code).doOnSuccess(new Consumer<Object>() {
+    public Single<Object> verifyCode(String code, String userId) {
+        return remoteRepo.verifyCode(code, userId).doOnSuccess(new Consumer<Object>() {
             @Override
             public void accept(Object loginResponse) throws Exception {
             }
         });
     }
 
-    public Single<Object> addComment(long newsId, String comment, String name,
-                                              String email, String website, String parentId, String userId) {
-        return remoteRepo.addComment(newsId, comment, name, email, website,
-                parentId, userId).doOnSuccess(new Consumer<Object>() {
+    public Single<Object> addComment(long newsId, String parentId, String name,
+                                              String email, String comment, String agent, String ip) {
+        return remoteRepo.addComment(newsId, parentId, name, email, comment,
+                agent, ip).doOnSuccess(new Consumer<Object>() {
             @Override
             public void accept(Object loginResponse) throws Exception {
             }
         });
     }
 
-    public Single<User> requestRestCode(String phone) {
-        return remoteRepo.askForRestCode(phone).doOnSuccess(new Consumer<User>() {
+    public Single<User> requestRestCode(String email) {
+        return remoteRepo.askForRestCode(email).doOnSuccess(new Consumer<User>() {
             @Override
             public void accept(User loginResponse) throws Exception {
             }
@@ -241,10 +241,10 @@ public class NewsRepository {
         return preferences.getCategory(categoryId);
     }
 
-    public Single<CommentListResponse> fetchComments(long commentId,
+    public Single<CommentListResponse> fetchComments(long newsId,
                                                                      Pagination pagination) {
         return remoteRepo
-                .fetchComment(commentId, pagination.getLimit(), pagination.getOffset())
+                .fetchComment(newsId, pagination.getLimit(), pagination.getOffset())
                 .map(new Function<CommentListResponse, CommentListResponse>() {
                     @Override
                     public CommentListResponse apply(CommentListResponse response) throws Exception {
@@ -486,17 +486,17 @@ public class NewsRepository {
                 }).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<UserSettings> fetchSettings(String version,
-                                                 String osType) {
+    public Observable<UserSettings> fetchSettings(String deviceUniqueId,
+                                                 String deviceId) {
         return remoteRepo
-                .fetchSettings(osType, "android", version)
+                .fetchSettings(deviceId, "android", deviceUniqueId)
                 .map(new SaveSettingsMapper(this))
                 .subscribeOn(Schedulers.computation());
     }
 
-    public Observable<UserSettings> fetchSettingsAndSync(String version, String osType) {
+    public Observable<UserSettings> fetchSettingsAndSync(String deviceUniqueId, String deviceId) {
         return remoteRepo
-                .fetchSettings(osType, "android", version)
+                .fetchSettings(deviceId, "android", deviceUniqueId)
                 .map(new SyncSettingsMapper(this))
                 .subscribeOn(Schedulers.computation());
     }
