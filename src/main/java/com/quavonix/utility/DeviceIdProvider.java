@@ -72,7 +72,7 @@ public class DeviceIdProvider {
         }
 
         if (cachedId.equals("0")) {
-            SharedPreferences sp = context.getSharedPreferences("ok_cache", 0);
+            SharedPreferences sp = context.getSharedPreferences("ok_cache", Context.MODE_PRIVATE);
             String user = sp.getString("user", "");
             if (user.isEmpty()) {
                 cachedId = getDeviceIdFallback();
@@ -89,12 +89,12 @@ public class DeviceIdProvider {
     }
 
     public String readStoredId() {
-        SharedPreferences deviceInfo = context.getSharedPreferences("DEVICE_INFO", 0);
+        SharedPreferences deviceInfo = context.getSharedPreferences("DEVICE_INFO", Context.MODE_PRIVATE);
         return deviceInfo.getString("device_id", "0");
     }
 
     public void storeId(String deviceId) {
-        SharedPreferences deviceInfo = context.getSharedPreferences("DEVICE_INFO", 0);
+        SharedPreferences deviceInfo = context.getSharedPreferences("DEVICE_INFO", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = deviceInfo.edit();
         editor.putString("device_id", deviceId);
         editor.apply();

@@ -15,8 +15,7 @@ public class PreferenceCache {
     private com.google.gson.Gson gson;
 
     public PreferenceCache(Context context, com.google.gson.Gson gson) {
-        // Mode 0 is private to the app.
-        prefs = context.getSharedPreferences("ok_cache", 0);
+        prefs = context.getSharedPreferences("ok_cache", Context.MODE_PRIVATE);
         this.gson = gson;
     }
 
