@@ -106,7 +106,7 @@ public class NewsDetail$$Parcelable implements Parcelable, ParcelWrapper<NewsDet
       if (parcelContext.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (NewsDetail) parcelContext.get(identity);
+      return parcelContext.get(identity);
     } else {
       // The new instance goes into the context before its fields are read, so nested entries
       // pointing back to it resolve to this object.

@@ -99,7 +99,7 @@ public class ParentNews$$Parcelable implements Parcelable, ParcelWrapper<ParentN
       if (parcelContext.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (ParentNews) parcelContext.get(identity);
+      return parcelContext.get(identity);
     } else {
       // Registered before any field is read, so nested entries referring back to it get this same
       // object.

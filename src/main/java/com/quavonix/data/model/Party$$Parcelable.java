@@ -73,7 +73,7 @@ public class Party$$Parcelable implements Parcelable, ParcelWrapper<Party> {
       if (parcelContext.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (Party) parcelContext.get(identity);
+      return parcelContext.get(identity);
     } else {
       int id = parcelContext.reserve();
       // Relies on Party having a no-arg constructor. The instance is registered before its fields

@@ -76,7 +76,7 @@ public class SideMenuItem$$Parcelable implements Parcelable, ParcelWrapper<SideM
       if (parcelContext.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (SideMenuItem) parcelContext.get(identity);
+      return parcelContext.get(identity);
     } else {
       int id = parcelContext.reserve();
       // Needs SideMenuItem's explicit no-arg constructor. The instance is registered before its

@@ -50,7 +50,7 @@ public class LocalNewsRepository {
             return Observable.empty();
         }else{
             Type type = new TypeToken<List<News>>() {}.getType();
-            return Observable.just((List<News>)(new Gson()).fromJson(newsList, type));
+            return Observable.just((new Gson()).fromJson(newsList, type));
         }
     }
     public JSONObject getHomeNewsJson() throws JSONException {
