@@ -50,7 +50,7 @@ public class NewsRepository {
     }
 
     /**
-     * Marks the settings with the pending-sync flag, stores them and clears first launch. Any
+     * Marks the settings with whether a user is logged in, stores them and clears the reload flag. Any
      * failure propagates to the caller.
      */
     private UserSettings storeSettingsFromUser(UserSettings settingsResponse) throws Exception {
