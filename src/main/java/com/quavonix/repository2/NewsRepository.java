@@ -54,14 +54,14 @@ public class NewsRepository {
      * failure propagates to the caller.
      */
     private UserSettings storeSettingsFromUser(UserSettings settingsResponse) throws Exception {
-        settingsResponse.setUser(preferences.hasUser());
+        settingsResponse.setLoginUser(preferences.hasUser());
         preferences.saveSettings(settingsResponse);
         preferences.setSettingReload(false);
         return settingsResponse;
     }
 
     private UserSettings storeSettings(UserSettings settingsResponse) throws Exception {
-        settingsResponse.setUser(preferences.hasUser());
+        settingsResponse.setLoginUser(preferences.hasUser());
         preferences.saveSettings(settingsResponse);
         preferences.setSettingReload(false);
         return settingsResponse;

@@ -32,7 +32,7 @@ public class UserSettings {
         this.token = token;
     }
 
-    public void setUser(boolean loginUser) {
+    public void setLoginUser(boolean loginUser) {
         isUserLogin = loginUser;
     }
 
