@@ -237,8 +237,8 @@ public class NewsRepository {
                 });
     }
 
-    public Category getCategory(String categoryId) {
-        return preferences.getCategory(categoryId);
+    public Category getCategory(String slug) {
+        return preferences.getCategory(slug);
     }
 
     public Single<CommentListResponse> fetchComments(long newsId,
