@@ -158,7 +158,7 @@ public class NewsRepository {
                 deviceId)
                 .doOnSuccess(new Consumer<Object>() {
                     @Override
-                    public void accept(Object loginResponse) throws Exception {
+                    public void accept(Object response) throws Exception {
                     }
                 });
     }
@@ -178,7 +178,7 @@ public class NewsRepository {
     public Single<Object> verifyCode(String code, String userId) {
         return remoteRepo.verifyCode(code, userId).doOnSuccess(new Consumer<Object>() {
             @Override
-            public void accept(Object loginResponse) throws Exception {
+            public void accept(Object response) throws Exception {
             }
         });
     }
@@ -188,7 +188,7 @@ public class NewsRepository {
         return remoteRepo.addComment(newsId, parentId, name, email, comment,
                 agent, ip).doOnSuccess(new Consumer<Object>() {
             @Override
-            public void accept(Object loginResponse) throws Exception {
+            public void accept(Object response) throws Exception {
             }
         });
     }
@@ -196,7 +196,7 @@ public class NewsRepository {
     public Single<User> requestRestCode(String email) {
         return remoteRepo.askForRestCode(email).doOnSuccess(new Consumer<User>() {
             @Override
-            public void accept(User loginResponse) throws Exception {
+            public void accept(User user) throws Exception {
             }
         });
     }
@@ -268,7 +268,7 @@ public class NewsRepository {
                 })
                 .doOnSuccess(new Consumer<CommentListResponse>() {
                     @Override
-                    public void accept(CommentListResponse newsDetail) throws Exception {
+                    public void accept(CommentListResponse response) throws Exception {
 
                     }
                 });
@@ -297,8 +297,8 @@ public class NewsRepository {
                 .fetchHomeNews(catSlugList.toString())
                 .map(new Function<Object, JSONObject>() {
                     @Override
-                    public JSONObject apply(Object key) throws Exception {
-                        String s = new Gson().toJson(key);
+                    public JSONObject apply(Object response) throws Exception {
+                        String s = new Gson().toJson(response);
                         JSONObject jsonObj = new JSONObject(s);
                         // getLong throws JSONException when the key is missing, which fails the
                         // Single. The key is removed after being stored so it is not kept in the
@@ -312,7 +312,7 @@ public class NewsRepository {
                 })
                 .doOnSuccess(new Consumer<JSONObject>() {
                     @Override
-                    public void accept(JSONObject userSettings) throws Exception {
+                    public void accept(JSONObject homeNews) throws Exception {
 
                     }
                 });
@@ -345,8 +345,8 @@ public class NewsRepository {
                 .fetchHomeNews(catSlugList.toString())
                 .map(new Function<Object, JSONObject>() {
                     @Override
-                    public JSONObject apply(Object key) throws Exception {
-                        String s = new Gson().toJson(key);
+                    public JSONObject apply(Object response) throws Exception {
+                        String s = new Gson().toJson(response);
                         JSONObject jsonObject = new JSONObject(s);
                         long timeStamp = jsonObject.getLong("settings_update_time");
                         preferences.setSettingUpdateTime(timeStamp);
