@@ -7,65 +7,65 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.quavonix.binding.AdsBinding2;
-import com.quavonix.binding.AlertBadgeBindingImpl;
-import com.quavonix.binding.CategoryToolbarBindingImpl;
-import com.quavonix.binding.CommentChildItemBindingImpl;
-import com.quavonix.binding.CommentFormBindingImpl;
-import com.quavonix.binding.CommentItemBindingImpl;
-import com.quavonix.binding.CommentListFragmentBindingImpl;
-import com.quavonix.binding.ContactBindingImpl;
-import com.quavonix.binding.ContactFragmentBinding;
-import com.quavonix.binding.ElectionBindingImpl;
-import com.quavonix.binding.ErrorStateBindingImpl;
-import com.quavonix.binding.ErrorViewBinding;
-import com.quavonix.binding.FlowLayoutBinding;
-import com.quavonix.binding.FontIconBinding;
-import com.quavonix.binding.FontSizeBindingImpl;
-import com.quavonix.binding.FragmentContainerToolbarBinding;
-import com.quavonix.binding.GridNewsItemBinding2;
-import com.quavonix.binding.GridNewsItemBindingImpl;
-import com.quavonix.binding.HomeBindingImpl;
-import com.quavonix.binding.HomeNewsBindingImpl;
-import com.quavonix.binding.LinearContainerBinding2;
-import com.quavonix.binding.LocalAdsBindingImpl;
-import com.quavonix.binding.LoginBindingImpl;
-import com.quavonix.binding.MainActivityBindingImpl;
-import com.quavonix.binding.MenuBinding;
-import com.quavonix.binding.NewsAuthorCardBindingImpl;
-import com.quavonix.binding.NewsCardBinding3;
-import com.quavonix.binding.NewsCardBindingImpl;
-import com.quavonix.binding.NewsCommentCardBindingImpl;
-import com.quavonix.binding.NewsDetailBindingImpl;
-import com.quavonix.binding.NewsDetailFragmentBinding;
-import com.quavonix.binding.NewsDetailFragmentBinding3;
-import com.quavonix.binding.NewsDetailFragmentBinding5;
-import com.quavonix.binding.NewsDetailFragmentBindingImpl;
-import com.quavonix.binding.NewsDetailFragmentBindingImpl2;
-import com.quavonix.binding.NewsDetailFragmentBindingImpl3;
-import com.quavonix.binding.NewsDetailToolbarBindingImpl;
-import com.quavonix.binding.NewsImageCardBindingImpl;
-import com.quavonix.binding.NewsItemBinding2;
-import com.quavonix.binding.NewsItemBinding5;
+import com.quavonix.binding.LayoutLocalAdsBindingImpl;
+import com.quavonix.binding.CommentBadgeBindingImpl;
+import com.quavonix.binding.LayoutToolbarNewsDetailFragmentBindingImpl;
+import com.quavonix.binding.CommentListItemReplyBindingImpl;
+import com.quavonix.binding.ActivityNewCommentBindingImpl;
+import com.quavonix.binding.CommentListItemBindingImpl;
+import com.quavonix.binding.ActivityCommentListBindingImpl;
+import com.quavonix.binding.ActivityAboutBindingImpl;
+import com.quavonix.binding.ActivityAdvertiseBindingImpl;
+import com.quavonix.binding.ItemHomeElexBindingImpl;
+import com.quavonix.binding.LayoutErrorBindingImpl;
+import com.quavonix.binding.LoadingViewBindingImpl;
+import com.quavonix.binding.TagLayoutBindingImpl;
+import com.quavonix.binding.FragmentNotificationSettingsBindingImpl;
+import com.quavonix.binding.PopMenuBindingImpl;
+import com.quavonix.binding.AppBarHomeBindingImpl;
+import com.quavonix.binding.NewsItemTypeFourBindingImpl;
+import com.quavonix.binding.NewsItemGridInvertedBindingImpl;
+import com.quavonix.binding.ActivityHomeBindingImpl;
+import com.quavonix.binding.FragmentHomeBindingImpl;
+import com.quavonix.binding.LinearContainerBindingImpl;
+import com.quavonix.binding.ItemHomeAdsBindingImpl;
+import com.quavonix.binding.FragmentLoginBindingImpl;
+import com.quavonix.binding.ActivityNewsDetailBindingImpl;
+import com.quavonix.binding.MenuFragmentBindingImpl;
+import com.quavonix.binding.ItemLayoutSixBindingImpl;
+import com.quavonix.binding.NewsItemGridBindingImpl;
+import com.quavonix.binding.NewsItemTypeLoadingBindingImpl;
+import com.quavonix.binding.NewsCommentItemBindingImpl;
+import com.quavonix.binding.FragmentNewsDetailBindingImpl;
+import com.quavonix.binding.ActivityVerifyBindingImpl;
+import com.quavonix.binding.ActivityProfileBindingImpl;
+import com.quavonix.binding.ActivitySaveNewsBindingImpl;
+import com.quavonix.binding.ActivityCategryNewsBindingImpl;
+import com.quavonix.binding.ActivityForgotPasswordBindingImpl;
+import com.quavonix.binding.ActivityRelatednewsBindingImpl;
+import com.quavonix.binding.LayoutToolbarHomeBindingImpl;
+import com.quavonix.binding.NewsItemBigBindingImpl;
+import com.quavonix.binding.LayoutRelatedNewsItemBindingImpl;
 import com.quavonix.binding.NewsItemBindingImpl;
-import com.quavonix.binding.NewsItemBindingImpl2;
-import com.quavonix.binding.NewsListBinding;
-import com.quavonix.binding.NewsSaveItemBindingImpl;
-import com.quavonix.binding.NotificationListBindingImpl;
-import com.quavonix.binding.PartyItemBinding;
-import com.quavonix.binding.RegisterBinding;
+import com.quavonix.binding.LayoutNotifcationNewsItemBindingImpl;
+import com.quavonix.binding.NewsItemTypeOneBindingImpl;
+import com.quavonix.binding.FragmentNewsByCategoryBindingImpl;
+import com.quavonix.binding.LayoutSaveNewsBindingImpl;
+import com.quavonix.binding.FragmentNotificationListBindingImpl;
+import com.quavonix.binding.ItemLayoutElexBindingImpl;
+import com.quavonix.binding.ActivityRegisterBindingImpl;
 import com.quavonix.binding.RelatedNewsBindingImpl;
-import com.quavonix.binding.ResetPasswordFragmentBinding;
-import com.quavonix.binding.ResetPasswordFragmentBindingImpl;
-import com.quavonix.binding.SaveNewsListBindingImpl;
-import com.quavonix.binding.SettingsFragmentBinding;
-import com.quavonix.binding.SettingsMenuBindingImpl;
-import com.quavonix.binding.SideMenuItemBinding;
-import com.quavonix.binding.TagNewsBindingImpl;
-import com.quavonix.binding.ToolbarBindingImpl;
-import com.quavonix.binding.ToolbarTermsBindingImpl;
-import com.quavonix.binding.UserProfileBinding;
-import com.quavonix.binding.YoutubePlayerBinding;
+import com.quavonix.binding.FragmentSendPasscodeBindingImpl;
+import com.quavonix.binding.FragmentVerifyCodeBindingImpl;
+import com.quavonix.binding.FragmentSaveNewsBindingImpl;
+import com.quavonix.binding.FragmentSettingsBindingImpl;
+import com.quavonix.binding.StickyFooterBindingImpl;
+import com.quavonix.binding.LayoutMenuBindingImpl;
+import com.quavonix.binding.ItemHomeNewsBindingImpl;
+import com.quavonix.binding.LayoutToolbarFragmentBindingImpl;
+import com.quavonix.binding.ActivityTermsBindingImpl;
+import com.quavonix.binding.FragmentProfileBindingImpl;
+import com.quavonix.binding.ItemHomeVideoBindingImpl;
 import com.shirantech.quavonix.R;
 
 import java.util.ArrayList;
@@ -162,303 +162,303 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The check is written as the literal's equals(tag), so a non-String or null tag fails the
         // match and throws instead of raising a NullPointerException.
         if ("layout/activity_about_0".equals(tag)) {
-          return new ContactBindingImpl(component, view);
+          return new ActivityAboutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
       }
       case  2:{
         if ("layout/activity_advertise_0".equals(tag)) {
-          return new ContactFragmentBinding(component, view);
+          return new ActivityAdvertiseBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_advertise is invalid. Received: " + tag);
       }
       case  3:{
         if ("layout/activity_categry_news_0".equals(tag)) {
-          return new NewsDetailFragmentBindingImpl(component, view);
+          return new ActivityCategryNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_categry_news is invalid. Received: " + tag);
       }
       case  4:{
         if ("layout/activity_comment_list_0".equals(tag)) {
-          return new CommentListFragmentBindingImpl(component, view);
+          return new ActivityCommentListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_comment_list is invalid. Received: " + tag);
       }
       case  5:{
         if ("layout/activity_forgot_password_0".equals(tag)) {
-          return new NewsDetailFragmentBindingImpl2(component, view);
+          return new ActivityForgotPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_forgot_password is invalid. Received: " + tag);
       }
       case  6:{
         if ("layout/activity_home_0".equals(tag)) {
-          return new HomeBindingImpl(component, view);
+          return new ActivityHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
       }
       case  7:{
         if ("layout/activity_new_comment_0".equals(tag)) {
-          return new CommentFormBindingImpl(component, view);
+          return new ActivityNewCommentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_comment is invalid. Received: " + tag);
       }
       case  8:{
         if ("layout/activity_news_detail_0".equals(tag)) {
-          // The activity_news_detail layout is paired with MainActivityBindingImpl; the pairing
+          // The activity_news_detail layout is paired with ActivityNewsDetailBindingImpl; the pairing
           // follows this case, not the class name.
-          return new MainActivityBindingImpl(component, view);
+          return new ActivityNewsDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_news_detail is invalid. Received: " + tag);
       }
       case  9:{
         if ("layout/activity_profile_0".equals(tag)) {
-          return new NewsDetailFragmentBinding3(component, view);
+          return new ActivityProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
       }
       case  10:{
         if ("layout/activity_register_0".equals(tag)) {
-          return new RegisterBinding(component, view);
+          return new ActivityRegisterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
       }
       case  11:{
         if ("layout/activity_relatednews_0".equals(tag)) {
-          return new NewsDetailFragmentBindingImpl3(component, view);
+          return new ActivityRelatednewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_relatednews is invalid. Received: " + tag);
       }
       case  12:{
         if ("layout/activity_save_news_0".equals(tag)) {
-          return new NewsDetailFragmentBinding5(component, view);
+          return new ActivitySaveNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_save_news is invalid. Received: " + tag);
       }
       case  13:{
         if ("layout/activity_splash_0".equals(tag)) {
-          return new LinearContainerBinding2(component, view);
+          return new LinearContainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
       case  14:{
         if ("layout/activity_terms_0".equals(tag)) {
-          return new ToolbarTermsBindingImpl(component, view);
+          return new ActivityTermsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_terms is invalid. Received: " + tag);
       }
       case  15:{
         if ("layout/activity_verify_0".equals(tag)) {
-          return new NewsDetailFragmentBinding(component, view);
+          return new ActivityVerifyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_verify is invalid. Received: " + tag);
       }
       case  16:{
         if ("layout/app_bar_home_0".equals(tag)) {
-          return new FragmentContainerToolbarBinding(component, view);
+          return new AppBarHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for app_bar_home is invalid. Received: " + tag);
       }
       case  17:{
         if ("layout/comment_badge_0".equals(tag)) {
-          return new AlertBadgeBindingImpl(component, view);
+          return new CommentBadgeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for comment_badge is invalid. Received: " + tag);
       }
       case  18:{
         if ("layout/comment_list_item_0".equals(tag)) {
-          return new CommentItemBindingImpl(component, view);
+          return new CommentListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for comment_list_item is invalid. Received: " + tag);
       }
       case  19:{
         if ("layout/comment_list_item_reply_0".equals(tag)) {
-          return new CommentChildItemBindingImpl(component, view);
+          return new CommentListItemReplyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for comment_list_item_reply is invalid. Received: " + tag);
       }
       case  20:{
         if ("layout/fragment_home_0".equals(tag)) {
-          return new HomeNewsBindingImpl(component, view);
+          return new FragmentHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
       }
       case  21:{
         if ("layout/fragment_login_0".equals(tag)) {
-          return new LoginBindingImpl(component, view);
+          return new FragmentLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
       }
       case  22:{
         if ("layout/fragment_news_by_category_0".equals(tag)) {
-          return new NewsListBinding(component, view);
+          return new FragmentNewsByCategoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_news_by_category is invalid. Received: " + tag);
       }
       case  23:{
         if ("layout/fragment_news_detail_0".equals(tag)) {
-          return new NewsDetailBindingImpl(component, view);
+          return new FragmentNewsDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_news_detail is invalid. Received: " + tag);
       }
       case  24:{
         if ("layout/fragment_notification_list_0".equals(tag)) {
-          return new NotificationListBindingImpl(component, view);
+          return new FragmentNotificationListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notification_list is invalid. Received: " + tag);
       }
       case  25:{
         if ("layout/fragment_notification_settings_0".equals(tag)) {
-          return new FontIconBinding(component, view);
+          return new FragmentNotificationSettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_notification_settings is invalid. Received: " + tag);
       }
       case  26:{
         if ("layout/fragment_profile_0".equals(tag)) {
-          return new UserProfileBinding(component, view);
+          return new FragmentProfileBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
       }
       case  27:{
         if ("layout/fragment_save_news_0".equals(tag)) {
-          return new SaveNewsListBindingImpl(component, view);
+          return new FragmentSaveNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_save_news is invalid. Received: " + tag);
       }
       case  28:{
         if ("layout/fragment_send_passcode_0".equals(tag)) {
-          return new ResetPasswordFragmentBinding(component, view);
+          return new FragmentSendPasscodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_send_passcode is invalid. Received: " + tag);
       }
       case  29:{
         if ("layout/fragment_settings_0".equals(tag)) {
-          return new SettingsFragmentBinding(component, view);
+          return new FragmentSettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
       }
       case  30:{
         if ("layout/fragment_verify_code_0".equals(tag)) {
-          return new ResetPasswordFragmentBindingImpl(component, view);
+          return new FragmentVerifyCodeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_verify_code is invalid. Received: " + tag);
       }
       case  31:{
         if ("layout/item_home_ads_0".equals(tag)) {
-          return new LocalAdsBindingImpl(component, view);
+          return new ItemHomeAdsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_ads is invalid. Received: " + tag);
       }
       case  32:{
         if ("layout/item_home_elex_0".equals(tag)) {
-          return new ElectionBindingImpl(component, view);
+          return new ItemHomeElexBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_elex is invalid. Received: " + tag);
       }
       case  33:{
         if ("layout/item_home_news_0".equals(tag)) {
-          return new TagNewsBindingImpl(component, view);
+          return new ItemHomeNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_news is invalid. Received: " + tag);
       }
       case  34:{
         if ("layout/item_home_video_0".equals(tag)) {
-          return new YoutubePlayerBinding(component, view);
+          return new ItemHomeVideoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_home_video is invalid. Received: " + tag);
       }
       case  35:{
         if ("layout/item_layout_elex_0".equals(tag)) {
-          return new PartyItemBinding(component, view);
+          return new ItemLayoutElexBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_layout_elex is invalid. Received: " + tag);
       }
       case  36:{
         if ("layout/item_layout_six_0".equals(tag)) {
-          return new NewsAuthorCardBindingImpl(component, view);
+          return new ItemLayoutSixBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_layout_six is invalid. Received: " + tag);
       }
       case  37:{
         if ("layout/layout_error_0".equals(tag)) {
-          return new ErrorStateBindingImpl(component, view);
+          return new LayoutErrorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_error is invalid. Received: " + tag);
       }
       case  38:{
         if ("layout/layout_local_ads_0".equals(tag)) {
-          return new AdsBinding2(component, view);
+          return new LayoutLocalAdsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_local_ads is invalid. Received: " + tag);
       }
       case  39:{
         if ("layout/layout_menu_0".equals(tag)) {
-          return new SideMenuItemBinding(component, view);
+          return new LayoutMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_menu is invalid. Received: " + tag);
       }
       case  40:{
         if ("layout/layout_notifcation_news_item_0".equals(tag)) {
-          return new NewsItemBindingImpl(component, view);
+          return new LayoutNotifcationNewsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_notifcation_news_item is invalid. Received: " + tag);
       }
       case  41:{
         if ("layout/layout_related_news_item_0".equals(tag)) {
-          return new NewsItemBinding2(component, view);
+          return new LayoutRelatedNewsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_related_news_item is invalid. Received: " + tag);
       }
       case  42:{
         if ("layout/layout_save_news_0".equals(tag)) {
-          return new NewsSaveItemBindingImpl(component, view);
+          return new LayoutSaveNewsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_save_news is invalid. Received: " + tag);
       }
       case  43:{
         if ("layout/layout_toolbar_fragment_0".equals(tag)) {
-          return new ToolbarBindingImpl(component, view);
+          return new LayoutToolbarFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_toolbar_fragment is invalid. Received: " + tag);
       }
       case  44:{
         if ("layout/layout_toolbar_home_0".equals(tag)) {
-          return new NewsDetailToolbarBindingImpl(component, view);
+          return new LayoutToolbarHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_toolbar_home is invalid. Received: " + tag);
       }
       case  45:{
         if ("layout/layout_toolbar_news_detail_fragment_0".equals(tag)) {
-          return new CategoryToolbarBindingImpl(component, view);
+          return new LayoutToolbarNewsDetailFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_toolbar_news_detail_fragment is invalid. Received: " + tag);
       }
       case  46:{
         if ("layout/loading_layout_0".equals(tag)) {
-          return new LinearContainerBinding2(component, view);
+          return new LinearContainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for loading_layout is invalid. Received: " + tag);
       }
       case  47:{
         if ("layout/loading_view_0".equals(tag)) {
-          return new ErrorViewBinding(component, view);
+          return new LoadingViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for loading_view is invalid. Received: " + tag);
       }
       case  48:{
         if ("layout/menu_fragment_0".equals(tag)) {
-          return new MenuBinding(component, view);
+          return new MenuFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for menu_fragment is invalid. Received: " + tag);
       }
       case  49:{
         if ("layout/news_comment_item_0".equals(tag)) {
-          return new NewsCommentCardBindingImpl(component, view);
+          return new NewsCommentItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for news_comment_item is invalid. Received: " + tag);
       }
       case  50:{
         if ("layout/news_item_0".equals(tag)) {
-          return new NewsItemBinding5(component, view);
+          return new NewsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for news_item is invalid. Received: " + tag);
       }
@@ -476,43 +476,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (internalId) {
       case  51:{
         if ("layout/news_item_big_0".equals(tag)) {
-          return new NewsImageCardBindingImpl(component, view);
+          return new NewsItemBigBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for news_item_big is invalid. Received: " + tag);
       }
       case  52:{
         if ("layout/news_item_grid_0".equals(tag)) {
-          return new NewsCardBinding3(component, view);
+          return new NewsItemGridBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for news_item_grid is invalid. Received: " + tag);
       }
       case  53:{
         if ("layout/news_item_grid_inverted_0".equals(tag)) {
-          return new GridNewsItemBindingImpl(component, view);
+          return new NewsItemGridInvertedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for news_item_grid_inverted is invalid. Received: " + tag);
       }
       case  54:{
         if ("layout/news_item_type_four_0".equals(tag)) {
-          return new GridNewsItemBinding2(component, view);
+          return new NewsItemTypeFourBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for news_item_type_four is invalid. Received: " + tag);
       }
       case  55:{
         if ("layout/news_item_type_loading_0".equals(tag)) {
-          return new NewsCardBindingImpl(component, view);
+          return new NewsItemTypeLoadingBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for news_item_type_loading is invalid. Received: " + tag);
       }
       case  56:{
         if ("layout/news_item_type_one_0".equals(tag)) {
-          return new NewsItemBindingImpl2(component, view);
+          return new NewsItemTypeOneBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for news_item_type_one is invalid. Received: " + tag);
       }
       case  57:{
         if ("layout/pop_menu_0".equals(tag)) {
-          return new FontSizeBindingImpl(component, view);
+          return new PopMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pop_menu is invalid. Received: " + tag);
       }
@@ -524,13 +524,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  59:{
         if ("layout/sticky_footer_0".equals(tag)) {
-          return new SettingsMenuBindingImpl(component, view);
+          return new StickyFooterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sticky_footer is invalid. Received: " + tag);
       }
       case  60:{
         if ("layout/tag_layout_0".equals(tag)) {
-          return new FlowLayoutBinding(component, view);
+          return new TagLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tag_layout is invalid. Received: " + tag);
       }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.quavonix.base.BaseActivity;
-import com.quavonix.binding.ContactBinding;
+import com.quavonix.binding.ActivityAboutBinding;
 import com.shirantech.quavonix.R;
 
 /**
@@ -16,7 +16,7 @@ import com.shirantech.quavonix.R;
  */
 public class AboutActivity extends BaseActivity {
 
-    ContactBinding binding;
+    ActivityAboutBinding binding;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, AboutActivity.class));

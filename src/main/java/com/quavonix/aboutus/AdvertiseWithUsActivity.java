@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.quavonix.base.BaseActivity;
-import com.quavonix.binding.ContactToolbarBaseBinding;
+import com.quavonix.binding.ActivityAdvertiseBinding;
 import com.shirantech.quavonix.R;
 
 /**
@@ -16,7 +16,7 @@ import com.shirantech.quavonix.R;
  */
 public class AdvertiseWithUsActivity extends BaseActivity {
 
-    ContactToolbarBaseBinding binding;
+    ActivityAdvertiseBinding binding;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, AdvertiseWithUsActivity.class));

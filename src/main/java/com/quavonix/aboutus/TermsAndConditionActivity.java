@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.quavonix.base.BaseActivity;
-import com.quavonix.binding.ToolbarTermsBinding;
+import com.quavonix.binding.ActivityTermsBinding;
 import com.shirantech.quavonix.R;
 
 /**
@@ -16,7 +16,7 @@ import com.shirantech.quavonix.R;
  */
 public class TermsAndConditionActivity extends BaseActivity {
 
-    ToolbarTermsBinding binding;
+    ActivityTermsBinding binding;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, TermsAndConditionActivity.class));

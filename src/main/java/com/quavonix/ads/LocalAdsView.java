@@ -9,14 +9,14 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.quavonix.binding.AdsBinding;
+import com.quavonix.binding.LayoutLocalAdsBinding;
 import com.shirantech.quavonix.R;
 
 /**
  * Shows a local ad's image; a tap opens the ad's link.
  */
 public class LocalAdsView extends FrameLayout {
-    private final AdsBinding binding;
+    private final LayoutLocalAdsBinding binding;
 
     public LocalAdsView(Context context, AttributeSet attrs) {
         super(context, attrs);

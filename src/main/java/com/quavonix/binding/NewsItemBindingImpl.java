@@ -2,89 +2,104 @@ package com.quavonix.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.quavonix.data.model.News;
 import com.quavonix.utility.ImageBindingAdapters;
+import com.quavonix.utility.view.RelativeTimeTextView;
 import com.shirantech.quavonix.R;
 
-public class NewsItemBindingImpl extends NewsItemBinding  {
+/**
+ * Binds a News object into a card with eight views; the card at slot 8 is looked up by id.
+ */
+public class NewsItemBindingImpl extends NewsItemBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cardNews, 4);
-        sViewsWithIds.put(R.id.layoutShare, 5);
-    }
-    // views
-    private final RelativeLayout rootLayout;
-    private final TextView txtNewsDate;
 
-    public NewsItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cardNews, 8);
     }
-    private NewsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (CardView) bindings[4]
-            , (AppCompatImageView) bindings[2]
-            , (LinearLayout) bindings[5]
+    private final CardView cardView2;
+    /**
+     * Slot 6 is not exposed by the parent class, so it is kept here.
+     */
+    private final TextView fontIconView;
+    /**
+     * Bit 0x1 marks a new news value and bit 0x2 marks a reset.
+     */
+    private long mDirtyFlags = -1L;
+
+    public NewsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private NewsItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
+                                    View root, Object[] bindings) {
+        super(bindingComponent, root, 0,
+              (CardView) bindings[8]
+            , (TextView) bindings[4]
+            , (AppCompatImageView) bindings[3]
+            , (TextView) bindings[7]
+            , (RelativeTimeTextView) bindings[5]
+            , (TextView) bindings[2]
             , (TextView) bindings[1]
-        );
-        this.imageNews.setTag(null);
-        this.rootLayout = (RelativeLayout) bindings[0];
-        this.rootLayout.setTag(null);
-        this.txtNewsDate = (TextView) bindings[3];
-        this.txtNewsDate.setTag(null);
-        this.txtNewsTitle.setTag(null);
+            );
+        this.title.setTag(null);
+        this.image.setTag(null);
+        this.cardView2 = (CardView) bindings[0];
+        this.cardView2.setTag(null);
+        this.fontIconView = (TextView) bindings[6];
+        this.fontIconView.setTag(null);
+        this.authorName.setTag(null);
+        this.timeAgo.setTag(null);
+        this.commentCount.setTag(null);
+        this.shareCount.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
-    private long mDirtyFlags = -1;
 
     @Override
-    public void invalidateAll() {
-        synchronized(this) {
-            mDirtyFlags = 2L;
-        }
-        requestRebind();
-    }
-    @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
+        synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         return false;
     }
+
     @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        switch (variableId) {
-            case 4: {
-                setNews((News) variable);
-                variableSet = true;
-                break;
-            }
-            default: {
-                variableSet = false;
-            }
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
         }
-            return variableSet;
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Id 4 is the news variable; other ids return false.
+        if (4 == variableId) {
+            setNews((News) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public void setNews(News news) {
-        this.mNews = news;
-        synchronized(this) {
+        this.news = news;
+        synchronized (this) {
+            // OR keeps a pending reset bit.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(4);
@@ -94,32 +109,56 @@ public class NewsItemBindingImpl extends NewsItemBinding  {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        synchronized(this) {
+        synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        News news = mNews;
-        java.lang.String newsImageUrl = null;
+        // All values stay null when news is null, and are still handed to the views.
+        News news = this.news;
+        java.lang.String newsPublishDate = null;
         java.lang.String newsNewsTitle = null;
+        java.lang.String newsShortDesc = null;
+        java.lang.String newsCommentCount = null;
+        java.lang.String newsImageUrl = null;
+        android.text.Spanned newsShortDescAndroidTextHtmlFromHtmlnewsShortDesc = null;
+        android.text.Spanned newsNewsTitleTitleAndroidTextHtmlFromHtmlnewsNewsTitleTitle = null;
 
+        // Mask 0x3 makes both a new news value and a reset rebuild the text and image.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
+            if (news != null) {
+                // read news.shortDesc
+                newsShortDesc = news.getShortDesc();
+                // read news.imageUrl
+                newsImageUrl = news.getImageUrl();
+                // read news.newsTitle
+                newsNewsTitle = news.getNewsTitle();
+                newsPublishDate = news.getPublishDate();
+                // read news.commentCount
+                newsCommentCount = news.getCommentCount();
+            }
 
-                if (news != null) {
-                    // read news.imageUrl
-                    newsImageUrl = news.getImageUrl();
-                    // read news.newsTitle
-                    newsNewsTitle = news.getNewsTitle();
-                }
-        }
-        if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapters.loadImageWithDrawable(this.imageNews, newsImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageNews.getContext(), R.drawable.placeholder_feature));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtNewsTitle, newsNewsTitle);
+            // read Html.fromHtml(news.shortDesc)
+            newsShortDescAndroidTextHtmlFromHtmlnewsShortDesc = newsShortDesc == null ? null : android.text.Html.fromHtml(newsShortDesc);
+            // read Html.fromHtml(news.newsTitle)
+            newsNewsTitleTitleAndroidTextHtmlFromHtmlnewsNewsTitleTitle = newsNewsTitle == null ? null : android.text.Html.fromHtml(newsNewsTitle);
         }
+        // Fonts depend on no variable, so they are applied only after a reset.
         if ((dirtyFlags & 0x2L) != 0) {
-            ImageBindingAdapters.setCustomFont(this.txtNewsDate, txtNewsDate.getResources().getString(R.string.fonticon));
+
+            ImageBindingAdapters.setCustomFont(this.title, this.title.getResources().getString(R.string.fonticon));
+            ImageBindingAdapters.setCustomFont(this.fontIconView, this.fontIconView.getResources().getString(R.string.fonticon));
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // The image uses a placeholder drawable taken from the image view's context.
+            ImageBindingAdapters.loadImageWithDrawable(this.image, newsImageUrl, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.placeholder_grid));
+            TextViewBindingAdapter.setText(this.authorName, newsCommentCount);
+            ImageBindingAdapters.setRelativeTime(this.timeAgo, newsPublishDate);
+            TextViewBindingAdapter.setText(this.commentCount, newsShortDescAndroidTextHtmlFromHtmlnewsShortDesc);
+            TextViewBindingAdapter.setText(this.shareCount, newsNewsTitleTitleAndroidTextHtmlFromHtmlnewsNewsTitleTitle);
         }
     }
 

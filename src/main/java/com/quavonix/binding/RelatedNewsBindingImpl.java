@@ -16,7 +16,7 @@ import com.shirantech.quavonix.R;
  * Related news block: header, child list and the footer row holding the "more" button. It has no
  * variables, and every view below the root is found by id.
  */
-public class RelatedNewsBindingImpl extends ElectionChildBinding {
+public class RelatedNewsBindingImpl extends RelatedNewsBinding {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final LinearLayout mainLayout;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.quavonix.base.BaseActivity;
-import com.quavonix.binding.MainFragmentBinding;
+import com.quavonix.binding.ActivityCategryNewsBinding;
 import com.quavonix.data.model.Category;
 import com.quavonix.newsdetail.authornews.AuthorNewsFragment;
 import com.shirantech.quavonix.R;
@@ -42,7 +42,7 @@ public class CategoryNewsActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    MainFragmentBinding binding;
+    ActivityCategryNewsBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -16,7 +16,7 @@ import com.quavonix.base.BaseAdapter;
 import com.quavonix.base.BaseFragment;
 import com.quavonix.base.BaseViewHolder;
 import com.quavonix.base.OnItemClickListener;
-import com.quavonix.binding.NewsListBindingBase;
+import com.quavonix.binding.FragmentNewsByCategoryBinding;
 import com.quavonix.data.model.Category;
 import com.quavonix.data.model.News;
 import com.quavonix.data.model.Pagination;
@@ -40,7 +40,7 @@ import java.util.List;
  */
 public class CategoryNewsFragment extends BaseFragment implements CategoryNewsView, OnItemClickListener<News> {
 
-    NewsListBindingBase binding;
+    FragmentNewsByCategoryBinding binding;
     CategoryNewsPresenter presenter;
     BaseAdapter<BaseViewHolder, News> adapter = null;
 

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.quavonix.base.BaseActivity;
-import com.quavonix.binding.CommentFormBinding;
+import com.quavonix.binding.ActivityNewCommentBinding;
 import com.quavonix.data.model.Comment;
 import com.quavonix.data.model.NewsDetail;
 import com.shirantech.quavonix.R;
@@ -22,7 +22,7 @@ import com.shirantech.quavonix.R;
 import org.parceler.Parcels;
 
 public class NewCommentActivity extends BaseActivity implements NewCommentView, View.OnClickListener {
-    CommentFormBinding binding;
+    ActivityNewCommentBinding binding;
     NewCommentPresenter presenter;
     ProgressDialog progressDialog;
 

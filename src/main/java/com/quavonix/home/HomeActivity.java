@@ -8,7 +8,7 @@ import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.quavonix.base.BaseActivity;
-import com.quavonix.binding.HomeBinding;
+import com.quavonix.binding.ActivityHomeBinding;
 import com.quavonix.menu.MenuFragment;
 import com.quavonix.utility.navigation.FragmentNavigation;
 import com.shirantech.quavonix.R;
@@ -23,7 +23,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.OnMenuIte
         context.startActivity(intent);
     }
 
-    HomeBinding binding;
+    ActivityHomeBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

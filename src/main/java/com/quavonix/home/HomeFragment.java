@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.quavonix.base.BaseFragment;
-import com.quavonix.binding.HomeNewsBinding;
+import com.quavonix.binding.FragmentHomeBinding;
 import com.quavonix.data.model.ParentNews;
 import com.shirantech.quavonix.R;
 
@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class HomeFragment extends BaseFragment implements HomeView {
 
-    HomeNewsBinding binding;
+    FragmentHomeBinding binding;
     HomePresenter presenter;
     HomeNewsAdapter adapter;
 

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavonix.base.BaseAdapter;
 import com.quavonix.base.BaseViewHolder;
-import com.quavonix.binding.ElectionBinding;
-import com.quavonix.binding.LocalAdsBinding;
-import com.quavonix.binding.TagNewsBinding;
-import com.quavonix.binding.VideoPlayerBinding;
+import com.quavonix.binding.ItemHomeElexBinding;
+import com.quavonix.binding.ItemHomeAdsBinding;
+import com.quavonix.binding.ItemHomeNewsBinding;
+import com.quavonix.binding.ItemHomeVideoBinding;
 import com.quavonix.categotynews.CategoryNewsActivity;
 import com.quavonix.data.model.News;
 import com.quavonix.data.model.ParentNews;
@@ -81,13 +81,13 @@ public class HomeNewsAdapter extends BaseAdapter<BaseViewHolder, ParentNews> {
     protected BaseViewHolder createViewHolder(ViewDataBinding binding, int viewType) {
         switch (viewType) {
             case TYPE_ADS:
-                return new AdsViewHolder((LocalAdsBinding) binding);
+                return new AdsViewHolder((ItemHomeAdsBinding) binding);
             case TYPE_VIDEO:
-                return new VideoViewHolder((VideoPlayerBinding) binding);
+                return new VideoViewHolder((ItemHomeVideoBinding) binding);
             case TYPE_ELECTION:
-                return new ElectionParentViewHolder((ElectionBinding) binding);
+                return new ElectionParentViewHolder((ItemHomeElexBinding) binding);
             default:
-                return new CategoryViewHolder((TagNewsBinding) binding);
+                return new CategoryViewHolder((ItemHomeNewsBinding) binding);
         }
     }
 
@@ -109,7 +109,7 @@ public class HomeNewsAdapter extends BaseAdapter<BaseViewHolder, ParentNews> {
      * The section's news go through the adapter and layout manager its layout type names; the
      * header and "more" open the whole category.
      */
-    private void bindNewsList(TagNewsBinding binding, ParentNews news) {
+    private void bindNewsList(ItemHomeNewsBinding binding, ParentNews news) {
         Context context = binding.getRoot().getContext();
         List<News> newsList = news.getNewsArrayList();
         RecyclerView.LayoutManager layoutManager;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quavonix.binding.MenuBindingBase;
+import com.quavonix.binding.MenuFragmentBinding;
 import com.quavonix.data.model.Category;
 import com.quavonix.data.model.SideMenuItem;
 import com.quavonix.base.BaseAdapter;
@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class MenuFragment extends BaseFragment implements OnItemClickListener<SideMenuItem>, View.OnClickListener, MenuView {
 
-    private MenuBindingBase binding;
+    private MenuFragmentBinding binding;
     private MenuPresenter presenter;
     private OnMenuItemClickListener listener;
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.quavonix.base.BaseActivity;
-import com.quavonix.binding.MainActivityBinding;
+import com.quavonix.binding.ActivityNewsDetailBinding;
 import com.quavonix.data.model.News;
 import com.quavonix.home.HomeActivity;
 import com.shirantech.quavonix.R;
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class NewsDetailActivity extends BaseActivity {
 
-    MainActivityBinding binding;
+    ActivityNewsDetailBinding binding;
     boolean fromNotif;
 
     /**

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.quavonix.base.BaseFragment;
-import com.quavonix.binding.NewsDetailBindingBase;
+import com.quavonix.binding.FragmentNewsDetailBinding;
 import com.quavonix.categotynews.CategoryNewsActivity;
 import com.quavonix.comment.NewCommentActivity;
 import com.quavonix.comment.list.CommentListActivity;
@@ -31,7 +31,7 @@ import org.parceler.Parcels;
  */
 public class NewsDetailFragment extends BaseFragment implements NewsDetailView {
 
-    NewsDetailBindingBase binding;
+    FragmentNewsDetailBinding binding;
     NewsDetailPresenter presenter;
     NewsDetail newsDetail;
     boolean saved;

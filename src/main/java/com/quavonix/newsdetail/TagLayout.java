@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.quavonix.binding.TagFlowBinding;
+import com.quavonix.binding.TagLayoutBinding;
 import com.quavonix.data.model.Tags;
 import com.shirantech.quavonix.R;
 
@@ -23,7 +23,7 @@ public class TagLayout extends LinearLayout {
         void onTagClick(Tags tag);
     }
 
-    private final TagFlowBinding binding;
+    private final TagLayoutBinding binding;
 
     public TagLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.quavonix.binding.NewsDetailFragmentBindingBase;
+import com.quavonix.binding.ActivityProfileBinding;
 import com.quavonix.base.BaseActivity;
 import com.shirantech.quavonix.R;
 
@@ -16,7 +16,7 @@ import com.shirantech.quavonix.R;
  */
 public class ProfileActivity extends BaseActivity {
 
-    NewsDetailFragmentBindingBase binding;
+    ActivityProfileBinding binding;
 
     private void onBackClicked(View view) {
         this.finish();

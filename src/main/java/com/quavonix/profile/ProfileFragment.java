@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.quavonix.binding.UserProfileBindingBase;
+import com.quavonix.binding.FragmentProfileBinding;
 import com.quavonix.data.model.ProfileResponse;
 import com.quavonix.base.BaseFragment;
 import com.quavonix.savenews.SaveNewsFragment;
@@ -20,7 +20,7 @@ import com.shirantech.quavonix.R;
  */
 public class ProfileFragment extends BaseFragment implements ProfileView {
 
-    UserProfileBindingBase binding;
+    FragmentProfileBinding binding;
     ProfilePresenter presenter;
 
     public static ProfileFragment newInstance() {

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.quavonix.binding.NewsDetailLandscapeBinding;
+import com.quavonix.binding.ActivitySaveNewsBinding;
 import com.quavonix.base.BaseActivity;
 import com.shirantech.quavonix.R;
 
@@ -17,7 +17,7 @@ import com.shirantech.quavonix.R;
  */
 public class SaveNewsActivity extends BaseActivity {
 
-    NewsDetailLandscapeBinding binding;
+    ActivitySaveNewsBinding binding;
 
     public static void start(Context context) {
         Intent starter = new Intent(context, SaveNewsActivity.class);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.quavonix.binding.SaveNewsListBinding;
+import com.quavonix.binding.FragmentSaveNewsBinding;
 import com.quavonix.data.model.News;
 import com.quavonix.base.BaseFragment;
 import com.quavonix.base.OnItemClickListener;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class SaveNewsFragment extends BaseFragment implements SaveNewsView, OnItemClickListener<News> {
 
-    private SaveNewsListBinding binding;
+    private FragmentSaveNewsBinding binding;
     private SaveNewsPresenter presenter;
     private SaveNewsAdapter adapter;
     private ProgressDialog progressDialog;

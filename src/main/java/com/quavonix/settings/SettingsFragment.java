@@ -20,7 +20,7 @@ import com.quavonix.aboutus.AboutActivity;
 import com.quavonix.aboutus.AdvertiseWithUsActivity;
 import com.quavonix.aboutus.TermsAndConditionActivity;
 import com.quavonix.auth.login.LoginActivity;
-import com.quavonix.binding.SettingsBaseBinding;
+import com.quavonix.binding.FragmentSettingsBinding;
 import com.quavonix.base.BaseFragment;
 import com.quavonix.profile.ProfileActivity;
 import com.quavonix.savenews.SaveNewsActivity;
@@ -31,7 +31,7 @@ import com.shirantech.quavonix.R;
  */
 public class SettingsFragment extends BaseFragment implements View.OnClickListener, SettingsView {
 
-    SettingsBaseBinding binding;
+    FragmentSettingsBinding binding;
     SettingsPresenter presenter;
 
     /**

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 
 import com.quavonix.base.BaseActivity;
-import com.quavonix.binding.NewsDetailFragmentBinding2;
+import com.quavonix.binding.ActivityForgotPasswordBinding;
 import com.shirantech.quavonix.R;
 
 /**
@@ -20,7 +20,7 @@ public class ForgotPasswordActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    NewsDetailFragmentBinding2 binding;
+    ActivityForgotPasswordBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.snackbar.Snackbar;
 import com.quavonix.auth.verifycode.VerifyCodeActivity;
 import com.quavonix.base.BaseFragment;
-import com.quavonix.binding.LoginBinding;
+import com.quavonix.binding.InputFormBinding;
 import com.quavonix.data.model.User;
 import com.shirantech.quavonix.R;
 
@@ -22,7 +22,7 @@ import com.shirantech.quavonix.R;
  */
 public class SendPasscodeFragment extends BaseFragment implements View.OnClickListener, ForgotPasswordView {
 
-    LoginBinding binding;
+    InputFormBinding binding;
     ForgotPasswordPresenter presenter;
     ProgressDialog progressDialog;
 

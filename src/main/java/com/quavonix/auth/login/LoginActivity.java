@@ -12,7 +12,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.quavonix.auth.forgotpassword.ForgotPasswordActivity;
 import com.quavonix.auth.register.RegisterActivity;
 import com.quavonix.base.BaseActivity;
-import com.quavonix.binding.LoginBindingImpl;
+import com.quavonix.binding.FragmentLoginBindingImpl;
 import com.quavonix.home.HomeActivity;
 import com.shirantech.quavonix.R;
 
@@ -22,7 +22,7 @@ import com.shirantech.quavonix.R;
  */
 public class LoginActivity extends BaseActivity implements LoginView, View.OnClickListener {
 
-    LoginBindingImpl binding;
+    FragmentLoginBindingImpl binding;
     LoginPresenter presenter;
 
     private ProgressDialog progressDialog;

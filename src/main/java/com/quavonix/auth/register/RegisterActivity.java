@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.quavonix.base.BaseActivity;
-import com.quavonix.binding.RegisterBindingBase;
+import com.quavonix.binding.ActivityRegisterBinding;
 import com.shirantech.quavonix.R;
 
 /**
@@ -19,7 +19,7 @@ import com.shirantech.quavonix.R;
  */
 public class RegisterActivity extends BaseActivity implements RegisterView, View.OnClickListener {
 
-    RegisterBindingBase binding;
+    ActivityRegisterBinding binding;
     RegisterPresenter presenter;
 
     private ProgressDialog progressDialog;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.quavonix.base.BaseActivity;
-import com.quavonix.binding.FrameBinding;
+import com.quavonix.binding.ActivityVerifyBinding;
 import com.shirantech.quavonix.R;
 
 /**
@@ -26,7 +26,7 @@ public class VerifyCodeActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    FrameBinding binding;
+    ActivityVerifyBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.quavonix.auth.login.LoginActivity;
 import com.quavonix.base.BaseFragment;
-import com.quavonix.binding.ResetPasswordFragmentBinding2;
+import com.quavonix.binding.FragmentVerifyCodeBinding;
 import com.shirantech.quavonix.R;
 
 /**
@@ -21,7 +21,7 @@ import com.shirantech.quavonix.R;
  */
 public class VerifyCodeFragment extends BaseFragment implements View.OnClickListener, VerifyCodeView {
 
-    ResetPasswordFragmentBinding2 binding;
+    FragmentVerifyCodeBinding binding;
     ResetPasswordPresenter presenter;
     ProgressDialog progressDialog;
 

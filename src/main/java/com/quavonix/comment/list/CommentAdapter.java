@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavonix.base.BaseViewHolder;
-import com.quavonix.binding.CommentChildItemBinding;
-import com.quavonix.binding.CommentItemBinding;
+import com.quavonix.binding.CommentListItemReplyBinding;
+import com.quavonix.binding.CommentListItemBinding;
 import com.quavonix.data.model.Comment;
 import com.shirantech.quavonix.R;
 
@@ -99,12 +99,12 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder<Comment>
         // Type 0 is a top-level comment and any other type is a reply; this matches
         // getItemViewType.
         if (viewType == 0) {
-            CommentItemBinding binding = DataBindingUtil
+            CommentListItemBinding binding = DataBindingUtil
                     .inflate(LayoutInflater.from(parent.getContext()), R.layout.comment_list_item,
                             parent, false);
             return new CommentViewHolder(binding);
         } else {
-            CommentChildItemBinding binding = DataBindingUtil
+            CommentListItemReplyBinding binding = DataBindingUtil
                     .inflate(LayoutInflater.from(parent.getContext()), R.layout.comment_list_item_reply,
                             parent, false);
             return new ReplyViewHolder(binding);

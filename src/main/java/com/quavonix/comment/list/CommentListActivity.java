@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quavonix.base.BaseActivity;
-import com.quavonix.binding.CommentListFragmentBinding;
+import com.quavonix.binding.ActivityCommentListBinding;
 import com.quavonix.comment.BottomScrollListener;
 import com.quavonix.comment.NewCommentActivity;
 import com.quavonix.data.model.Comment;
@@ -24,7 +24,7 @@ import org.parceler.Parcels;
 
 public class CommentListActivity extends BaseActivity implements CommentListView, CommentAdapter.CommentActionListener {
 
-    CommentListFragmentBinding binding;
+    ActivityCommentListBinding binding;
     CommentListPresenter presenter;
 
     NewsDetail newsDetail;

@@ -3,14 +3,14 @@ package com.quavonix.comment.list;
 import androidx.annotation.NonNull;
 
 import com.quavonix.base.BaseViewHolder;
-import com.quavonix.binding.CommentItemBinding;
+import com.quavonix.binding.CommentListItemBinding;
 import com.quavonix.data.model.Comment;
 
 public class CommentViewHolder extends BaseViewHolder<Comment> {
 
-    public CommentItemBinding binding;
+    public CommentListItemBinding binding;
 
-    public CommentViewHolder(@NonNull CommentItemBinding binding) {
+    public CommentViewHolder(@NonNull CommentListItemBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
 

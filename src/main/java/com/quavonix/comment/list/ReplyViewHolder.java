@@ -3,14 +3,14 @@ package com.quavonix.comment.list;
 import androidx.annotation.NonNull;
 
 import com.quavonix.base.BaseViewHolder;
-import com.quavonix.binding.CommentChildItemBinding;
+import com.quavonix.binding.CommentListItemReplyBinding;
 import com.quavonix.data.model.Comment;
 
 class ReplyViewHolder extends BaseViewHolder<Comment> {
 
-    private CommentChildItemBinding binding;
+    private CommentListItemReplyBinding binding;
 
-    public ReplyViewHolder(@NonNull CommentChildItemBinding binding) {
+    public ReplyViewHolder(@NonNull CommentListItemReplyBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quavonix.base.BaseViewHolder;
-import com.quavonix.binding.ElectionBinding;
+import com.quavonix.binding.ItemHomeElexBinding;
 import com.quavonix.data.model.ParentNews;
 import com.shirantech.quavonix.R;
 
@@ -16,9 +16,9 @@ import com.shirantech.quavonix.R;
  * Row holding a horizontal list of parties plus two views that open the same page in a Custom Tab.
  */
 public class ElectionParentViewHolder extends BaseViewHolder<ParentNews> {
-    ElectionBinding binding;
+    ItemHomeElexBinding binding;
 
-    public ElectionParentViewHolder(ElectionBinding binding) {
+    public ElectionParentViewHolder(ItemHomeElexBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

@@ -2,16 +2,16 @@ package com.quavonix.home.viewholder;
 
 import com.quavonix.ads.Ads;
 import com.quavonix.base.BaseViewHolder;
-import com.quavonix.binding.LocalAdsBinding;
+import com.quavonix.binding.ItemHomeAdsBinding;
 import com.quavonix.data.model.ParentNews;
 
 /**
  * Shows a single local ad item whose image and click target come from the news entry.
  */
 public class AdsViewHolder extends BaseViewHolder<ParentNews> {
-    public LocalAdsBinding binding;
+    public ItemHomeAdsBinding binding;
 
-    public AdsViewHolder(LocalAdsBinding binding) {
+    public AdsViewHolder(ItemHomeAdsBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

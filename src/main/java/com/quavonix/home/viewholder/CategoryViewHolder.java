@@ -3,16 +3,16 @@ package com.quavonix.home.viewholder;
 import android.view.View;
 
 import com.quavonix.base.BaseViewHolder;
-import com.quavonix.binding.TagNewsBinding;
+import com.quavonix.binding.ItemHomeNewsBinding;
 import com.quavonix.data.model.ParentNews;
 
 /**
  * Shows a section header for ordinary categories and a tag label for breaking or special sections.
  */
 public class CategoryViewHolder extends BaseViewHolder<ParentNews> {
-    public TagNewsBinding binding;
+    public ItemHomeNewsBinding binding;
 
-    public CategoryViewHolder(TagNewsBinding binding) {
+    public CategoryViewHolder(ItemHomeNewsBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

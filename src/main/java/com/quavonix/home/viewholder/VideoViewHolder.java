@@ -1,17 +1,17 @@
 package com.quavonix.home.viewholder;
 
 import com.quavonix.base.BaseViewHolder;
-import com.quavonix.binding.VideoPlayerBinding;
+import com.quavonix.binding.ItemHomeVideoBinding;
 import com.quavonix.data.model.ParentNews;
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners.AbstractYouTubePlayerListener;
 
 public class VideoViewHolder extends BaseViewHolder<ParentNews> {
 
-    public VideoPlayerBinding binding;
+    public ItemHomeVideoBinding binding;
     private YouTubePlayer youTubePlayer;
 
-    public VideoViewHolder(VideoPlayerBinding binding) {
+    public VideoViewHolder(ItemHomeVideoBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
     }

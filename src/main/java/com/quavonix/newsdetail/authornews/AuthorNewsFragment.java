@@ -14,7 +14,7 @@ import com.quavonix.base.BaseAdapter;
 import com.quavonix.base.BaseFragment;
 import com.quavonix.base.BaseViewHolder;
 import com.quavonix.base.OnItemClickListener;
-import com.quavonix.binding.NewsListBindingBase;
+import com.quavonix.binding.FragmentNewsByCategoryBinding;
 import com.quavonix.data.model.News;
 import com.quavonix.data.model.Pagination;
 import com.quavonix.home.bignews.BigNewsAdapter;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class AuthorNewsFragment extends BaseFragment implements AuthorNewsView, OnItemClickListener<News> {
 
-    NewsListBindingBase binding;
+    FragmentNewsByCategoryBinding binding;
 
     AuthorNewsPresenter presenter;
     String authorId;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.quavonix.base.BaseActivity;
-import com.quavonix.binding.NewsDetailFragmentBinding4;
+import com.quavonix.binding.ActivityRelatednewsBinding;
 import com.quavonix.data.model.News;
 import com.shirantech.quavonix.R;
 
@@ -18,7 +18,7 @@ import com.shirantech.quavonix.R;
  */
 public class RelatedNewsActivity extends BaseActivity {
 
-    NewsDetailFragmentBinding4 binding;
+    ActivityRelatednewsBinding binding;
 
 
     public static void start(Context context, News item) {

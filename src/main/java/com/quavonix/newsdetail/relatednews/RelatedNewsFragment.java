@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quavonix.base.BaseFragment;
 import com.quavonix.base.OnItemClickListener;
-import com.quavonix.binding.ElectionChildBinding;
+import com.quavonix.binding.RelatedNewsBinding;
 import com.quavonix.data.model.News;
 import com.quavonix.data.model.Pagination;
 import com.quavonix.newsdetail.NewsDetailActivity;
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class RelatedNewsFragment extends BaseFragment implements RelatedNewsView,OnItemClickListener<News> {
     RelatedNewsPresenter presenter;
-    ElectionChildBinding binding;
+    RelatedNewsBinding binding;
     RelatedNewsAdapter adapter;
 
     public static RelatedNewsFragment newInstance(News news, boolean fromMore){

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.snackbar.Snackbar;
 import com.quavonix.base.BaseFragment;
 import com.quavonix.base.OnItemClickListener;
-import com.quavonix.binding.NotificationListBinding;
+import com.quavonix.binding.FragmentNotificationListBinding;
 import com.quavonix.data.model.News;
 import com.quavonix.home.configurablenews.ConfigurableNewsAdapter;
 import com.quavonix.newsdetail.NewsDetailActivity;
@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class StaticPageFragment extends BaseFragment implements StaticPageView, OnItemClickListener<News> {
 
-    private NotificationListBinding binding;
+    private FragmentNotificationListBinding binding;
     private StaticPagePresenter presenter;
     private ConfigurableNewsAdapter adapter;
 

@@ -8,13 +8,13 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.quavonix.binding.SettingsMenuBinding;
+import com.quavonix.binding.StickyFooterBinding;
 import com.quavonix.utility.ViewAnimations;
 import com.shirantech.quavonix.R;
 
 public class MenuFooterView extends LinearLayoutCompat implements View.OnClickListener {
 
-    public SettingsMenuBinding menuOptions;
+    public StickyFooterBinding menuOptions;
 
     public MenuFooterView(Context context, AttributeSet attrs) {
         super(context, attrs);

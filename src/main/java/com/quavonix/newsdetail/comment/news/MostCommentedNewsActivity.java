@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.quavonix.base.BaseActivity;
-import com.quavonix.binding.NewsDetailFragmentBinding4;
+import com.quavonix.binding.ActivityRelatednewsBinding;
 import com.shirantech.quavonix.R;
 
 /**
@@ -17,7 +17,7 @@ import com.shirantech.quavonix.R;
  */
 public class MostCommentedNewsActivity extends BaseActivity {
 
-    NewsDetailFragmentBinding4 binding;
+    ActivityRelatednewsBinding binding;
 
 
     public static void start(Context context) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quavonix.base.BaseFragment;
 import com.quavonix.base.OnItemClickListener;
-import com.quavonix.binding.ElectionChildBinding;
+import com.quavonix.binding.RelatedNewsBinding;
 import com.quavonix.data.model.News;
 import com.quavonix.data.model.Pagination;
 import com.quavonix.newsdetail.NewsDetailActivity;
@@ -27,7 +27,7 @@ import java.util.List;
 public class MostCommentedNewsFragment extends BaseFragment implements MostCommentedNewsView,OnItemClickListener<News> {
 
     MostCommentedNewsPresenter presenter;
-    ElectionChildBinding binding;
+    RelatedNewsBinding binding;
     NewsCommentAdapter adapter;
     /**
      * The "from_more" flag is read in onActivityCreated to choose the row limit and header

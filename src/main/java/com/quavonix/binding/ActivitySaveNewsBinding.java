@@ -1,0 +1,46 @@
+package com.quavonix.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * Landscape variant of the news detail screen, with the same views and included toolbar as the
+ * fragment binding.
+ */
+public abstract class ActivitySaveNewsBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final CoordinatorLayout coordinator;
+
+  /**
+   * Binding of the included toolbar layout, managed by the implementing subclass.
+   */
+  @NonNull
+  public final LayoutToolbarNewsDetailFragmentBinding toolbarBinding;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  protected ActivitySaveNewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBar, FrameLayout container, CoordinatorLayout coordinator,
+      LayoutToolbarNewsDetailFragmentBinding toolbarBinding, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.container = container;
+    this.coordinator = coordinator;
+    this.toolbarBinding = toolbarBinding;
+    this.toolbar = toolbar;
+  }
+}

@@ -1,0 +1,130 @@
+package com.quavonix.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quavonix.data.model.News;
+import com.quavonix.utility.ImageBindingAdapters;
+import com.shirantech.quavonix.R;
+
+public class LayoutNotifcationNewsItemBindingImpl extends LayoutNotifcationNewsItemBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cardNews, 4);
+        sViewsWithIds.put(R.id.layoutShare, 5);
+    }
+    // views
+    private final RelativeLayout rootLayout;
+    private final TextView txtNewsDate;
+
+    public LayoutNotifcationNewsItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private LayoutNotifcationNewsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (CardView) bindings[4]
+            , (AppCompatImageView) bindings[2]
+            , (LinearLayout) bindings[5]
+            , (TextView) bindings[1]
+        );
+        this.imageNews.setTag(null);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.txtNewsDate = (TextView) bindings[3];
+        this.txtNewsDate.setTag(null);
+        this.txtNewsTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    private long mDirtyFlags = -1;
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 4: {
+                setNews((News) variable);
+                variableSet = true;
+                break;
+            }
+            default: {
+                variableSet = false;
+            }
+        }
+            return variableSet;
+    }
+
+    public void setNews(News news) {
+        this.mNews = news;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        News news = mNews;
+        java.lang.String newsImageUrl = null;
+        java.lang.String newsNewsTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (news != null) {
+                    // read news.imageUrl
+                    newsImageUrl = news.getImageUrl();
+                    // read news.newsTitle
+                    newsNewsTitle = news.getNewsTitle();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            ImageBindingAdapters.loadImageWithDrawable(this.imageNews, newsImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(imageNews.getContext(), R.drawable.placeholder_feature));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtNewsTitle, newsNewsTitle);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            ImageBindingAdapters.setCustomFont(this.txtNewsDate, txtNewsDate.getResources().getString(R.string.fonticon));
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,35 @@
+package com.quavonix.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the news detail toolbar layout; the Impl fills these view references from the
+ * inflated view array.
+ */
+public abstract class LayoutToolbarHomeBinding extends ViewDataBinding {
+  public final TextView titleText;
+  public final TextView headerText;
+  public final Toolbar toolbar;
+  public final AppCompatImageView backIcon;
+  public final TextView actionText;
+
+  /**
+   * Field count is passed through to ViewDataBinding; it is zero here because nothing observable
+   * is bound.
+   */
+  protected LayoutToolbarHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView titleText, TextView headerText, Toolbar toolbar, AppCompatImageView backIcon,
+      TextView actionText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.headerText = headerText;
+    this.toolbar = toolbar;
+    this.backIcon = backIcon;
+    this.actionText = actionText;
+  }
+}

@@ -1,0 +1,31 @@
+package com.quavonix.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Same view set as ItemHomeElexBinding, kept as a separate type.
+ */
+public abstract class RelatedNewsBinding extends ViewDataBinding {
+  public final TextView moreButton;
+  public final RelativeLayout headerContainer;
+  public final LinearLayout rootLayout;
+  public final RecyclerView childList;
+  public final TextView headerTitle;
+
+  protected RelatedNewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView moreButton, RelativeLayout headerContainer, LinearLayout rootLayout,
+      RecyclerView childList, TextView headerTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.moreButton = moreButton;
+    this.headerContainer = headerContainer;
+    this.rootLayout = rootLayout;
+    this.childList = childList;
+    this.headerTitle = headerTitle;
+  }
+}
