@@ -6,14 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.quavonix.generated.callback.ClickListener;
+import com.quavonix.generated.callback.OnClickListener;
 import com.shirantech.quavonix.R;
 
 /**
  * Binding for a saved-news row. Variables are listener, news and shareHandler, tracked by dirty
  * bits 0x1, 0x2 and 0x4; bit 0x8 covers the constant font and click-listener bindings.
  */
-public class LayoutSaveNewsBindingImpl extends LayoutSaveNewsBinding implements ClickListener.Listener {
+public class LayoutSaveNewsBindingImpl extends LayoutSaveNewsBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,8 +59,8 @@ public class LayoutSaveNewsBindingImpl extends LayoutSaveNewsBinding implements 
         this.saveLabel.setTag(null);
         setRootTag(root);
         // listeners
-        saveClickListener = new ClickListener(this, 1);
-        shareClickListener = new ClickListener(this, 2);
+        saveClickListener = new OnClickListener(this, 1);
+        shareClickListener = new OnClickListener(this, 2);
         // This marks the constant bindings dirty so the first pass attaches the listeners and
         // fonts.
         invalidateAll();

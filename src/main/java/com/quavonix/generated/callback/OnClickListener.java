@@ -3,11 +3,11 @@ package com.quavonix.generated.callback;
 /**
  * Data binding's generated click callback: forwards a click to the binding with its source id.
  */
-public final class ClickListener implements android.view.View.OnClickListener {
+public final class OnClickListener implements android.view.View.OnClickListener {
     final Listener mListener;
     final int mSourceId;
 
-    public ClickListener(Listener listener, int sourceId) {
+    public OnClickListener(Listener listener, int sourceId) {
         mListener = listener;
         mSourceId = sourceId;
     }
