@@ -204,8 +204,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  8:{
         if ("layout/activity_news_detail_0".equals(tag)) {
-          // The activity_news_detail layout is paired with ActivityNewsDetailBindingImpl; the pairing
-          // follows this case, not the class name.
           return new ActivityNewsDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_news_detail is invalid. Received: " + tag);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the contact toolbar layout, exposing the contact text, the icon text and the
+ * Base binding for the advertise screen layout, exposing the contact text, the icon text and the
  * toolbar.
  */
 public abstract class ActivityAdvertiseBinding extends ViewDataBinding {

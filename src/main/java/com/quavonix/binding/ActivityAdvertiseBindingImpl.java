@@ -13,7 +13,7 @@ import com.quavonix.utility.ImageBindingAdapters;
 import com.shirantech.quavonix.R;
 
 /**
- * Binding for the contact screen, using a toolbar and an icon label that gets the icon font.
+ * Binding for the advertise screen, using a toolbar and an icon label that gets the icon font.
  */
 public class ActivityAdvertiseBindingImpl extends ActivityAdvertiseBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Base binding for the main fragment layout: an ad banner, an app bar, a toolbar, an included
+ * Base binding for the category news screen: an ad banner, an app bar, a toolbar, an included
  * toolbar binding, a coordinator and a fragment container.
  */
 public abstract class ActivityCategryNewsBinding extends ViewDataBinding {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.shirantech.quavonix.R;
 
 /**
- * Binding for the news detail fragment. It declares no variables and only forwards binding passes
+ * Binding for the category news screen. It declares no variables and only forwards binding passes
  * to the included toolbar.
  */
 public class ActivityCategryNewsBindingImpl extends ActivityCategryNewsBinding {

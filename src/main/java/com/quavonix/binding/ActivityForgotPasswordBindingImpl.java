@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.shirantech.quavonix.R;
 
 /**
- * Fragment layout with an included toolbar; all binding work is delegated to the included binding.
+ * Forgot password screen with an included toolbar; all binding work is delegated to the included
+ * binding.
  */
 public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBinding {
 

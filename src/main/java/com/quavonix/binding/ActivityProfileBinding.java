@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base type for the detail-fragment layout; it exposes the container frame and the included
+ * Base type for the profile screen layout; it exposes the container frame and the included
  * toolbar binding.
  */
 public abstract class ActivityProfileBinding extends ViewDataBinding {

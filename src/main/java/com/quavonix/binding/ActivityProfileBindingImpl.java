@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.shirantech.quavonix.R;
 
 /**
- * Detail-fragment binding whose toolbar comes from an included layout, so invalidation and
+ * Profile screen binding whose toolbar comes from an included layout, so invalidation and
  * execution cascade to the child binding.
  */
 public class ActivityProfileBindingImpl extends ActivityProfileBinding {

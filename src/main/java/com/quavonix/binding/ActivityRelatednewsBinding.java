@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Base for the news detail fragment screen: app bar, content container, coordinator root, the
+ * Base for the related news screen: app bar, content container, coordinator root, the
  * toolbar and the binding of the layout included inside it.
  */
 public abstract class ActivityRelatednewsBinding extends ViewDataBinding {

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Landscape variant of the news detail screen, with the same views and included toolbar as the
- * fragment binding.
+ * Base for the saved news screen: app bar, content container, coordinator root, the toolbar and
+ * the binding of the layout included inside it.
  */
 public abstract class ActivitySaveNewsBinding extends ViewDataBinding {
   @NonNull

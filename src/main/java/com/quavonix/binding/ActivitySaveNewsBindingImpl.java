@@ -12,7 +12,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.shirantech.quavonix.R;
 
 /**
- * Binds a detail layout with one included toolbar layout, which keeps its own binding and dirty
+ * Binds the saved news layout with one included toolbar layout, which keeps its own binding and dirty
  * state.
  */
 public class ActivitySaveNewsBindingImpl extends ActivitySaveNewsBinding {

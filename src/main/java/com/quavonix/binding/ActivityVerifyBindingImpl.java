@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.shirantech.quavonix.R;
 
 /**
- * Binding for the news detail fragment: a root LinearLayout holding an included toolbar layout and
+ * Binding for the verify code screen: a root LinearLayout holding an included toolbar layout and
  * a fragment container.
  */
 public class ActivityVerifyBindingImpl extends ActivityVerifyBinding {

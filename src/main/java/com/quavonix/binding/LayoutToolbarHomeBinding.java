@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the news detail toolbar layout; the Impl fills these view references from the
+ * Base binding for the home toolbar layout; the Impl fills these view references from the
  * inflated view array.
  */
 public abstract class LayoutToolbarHomeBinding extends ViewDataBinding {

@@ -7,7 +7,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base toolbar binding shared by the news detail include and the category toolbar Impl.
+ * Base binding for the toolbar that most screens include: a back button, a title and a category
+ * text.
  */
 public abstract class LayoutToolbarNewsDetailFragmentBinding extends ViewDataBinding {
   public final TextView titleText;

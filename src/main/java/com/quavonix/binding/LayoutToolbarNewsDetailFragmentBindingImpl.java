@@ -13,8 +13,8 @@ import com.quavonix.utility.ImageBindingAdapters;
 import com.shirantech.quavonix.R;
 
 /**
- * Fills LayoutToolbarNewsDetailFragmentBinding from the category toolbar layout, applying the icon font to the
- * title.
+ * Fills LayoutToolbarNewsDetailFragmentBinding from the toolbar layout, applying the icon font to
+ * the title.
  */
 public class LayoutToolbarNewsDetailFragmentBindingImpl extends LayoutToolbarNewsDetailFragmentBinding {
 

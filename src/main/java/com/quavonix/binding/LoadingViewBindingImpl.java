@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.shirantech.quavonix.R;
 
 /**
- * Binding for an error view with a spinner, a title and a retry button, placed in slots 1, 2 and
+ * Binding for the loading view with a spinner, a title and a retry button, placed in slots 1, 2 and
  * 3.
  */
 public class LoadingViewBindingImpl extends ErrorStateBinding {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Same view set as ItemHomeElexBinding, kept as a separate type.
+ * Base for the related news block: the same view set as ItemHomeElexBinding.
  */
 public abstract class RelatedNewsBinding extends ViewDataBinding {
   public final TextView moreButton;
