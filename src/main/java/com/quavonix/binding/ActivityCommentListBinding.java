@@ -21,24 +21,24 @@ public abstract class ActivityCommentListBinding extends ViewDataBinding {
     @Nullable
     public final com.quavonix.binding.LayoutToolbarNewsDetailFragmentBinding toolbarLayout;
     @NonNull
-    public final TextView newsTitleText;
+    public final TextView txtCommentCount;
     @NonNull
-    public final TextView commentCountText;
+    public final TextView txtNewsTitle;
 
     protected ActivityCommentListBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.quavonix.binding.LinearContainerBinding loadingLayout
         , androidx.core.widget.NestedScrollView nestedScrollView
         , androidx.recyclerview.widget.RecyclerView commentList
         , com.quavonix.binding.LayoutToolbarNewsDetailFragmentBinding toolbarLayout
-        , TextView newsTitleText
-        , TextView commentCountText
+        , TextView txtCommentCount
+        , TextView txtNewsTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.loadingLayout = loadingLayout;
         this.nestedScrollView = nestedScrollView;
         this.commentList = commentList;
         this.toolbarLayout = toolbarLayout;
-        this.newsTitleText = newsTitleText;
-        this.commentCountText = commentCountText;
+        this.txtCommentCount = txtCommentCount;
+        this.txtNewsTitle = txtNewsTitle;
     }
 }

@@ -37,7 +37,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView newsTitleText2;
+    private final android.widget.TextView mboundView1;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -46,8 +46,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding {
     }
 
     private ActivityCommentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 2 reserves one slot for each contained binding. The slots for the
-        // title and comment count are passed in reverse order.
+        // A local field count of 2 reserves one slot for each contained binding.
         super(bindingComponent, root, 2
                 , (com.quavonix.binding.LinearContainerBinding) bindings[3]
                 , (androidx.core.widget.NestedScrollView) bindings[4]
@@ -59,8 +58,8 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding {
         setContainedBinding(this.loadingLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.newsTitleText2 = (android.widget.TextView) bindings[1];
-        this.newsTitleText2.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setContainedBinding(this.toolbarLayout);
         setRootTag(root);
         // listeners
@@ -85,7 +84,7 @@ public class ActivityCommentListBindingImpl extends ActivityCommentListBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
 
-            com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.newsTitleText2, this.newsTitleText2.getResources().getString(R.string.fonticon));
+            com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.mboundView1, this.mboundView1.getResources().getString(R.string.fonticon));
         }
         // Both children are executed on every pass, whatever this binding's flags are.
         androidx.databinding.ViewDataBinding.executeBindingsOn(this.toolbarLayout);

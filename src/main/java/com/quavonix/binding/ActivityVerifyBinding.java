@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityVerifyBinding extends ViewDataBinding {
     public final FrameLayout container;
-    public final LayoutToolbarNewsDetailFragmentBinding progressLayout;
+    public final LayoutToolbarNewsDetailFragmentBinding toolbar;
 
     protected ActivityVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout container, LayoutToolbarNewsDetailFragmentBinding progressLayout
+        , FrameLayout container, LayoutToolbarNewsDetailFragmentBinding toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.progressLayout = progressLayout;
+        this.toolbar = toolbar;
     }
 }

@@ -49,7 +49,7 @@ public class ActivityVerifyBindingImpl extends ActivityVerifyBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Registers the included binding so it is rebound with this one.
-        setContainedBinding(this.progressLayout);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class ActivityVerifyBindingImpl extends ActivityVerifyBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(this.progressLayout);
+        executeBindingsOn(this.toolbar);
     }
 
     /**
@@ -82,7 +82,7 @@ public class ActivityVerifyBindingImpl extends ActivityVerifyBinding {
                 return true;
             }
         }
-        if (progressLayout.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class ActivityVerifyBindingImpl extends ActivityVerifyBinding {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        progressLayout.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 

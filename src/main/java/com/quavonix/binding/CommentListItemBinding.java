@@ -16,21 +16,21 @@ public abstract class CommentListItemBinding extends ViewDataBinding {
     @NonNull
     public final de.hdodenhof.circleimageview.CircleImageView avatarImage;
     @NonNull
-    public final android.widget.RelativeLayout contentLayout;
+    public final android.widget.RelativeLayout topLayout;
     @NonNull
     public final TextView userNameText;
     @NonNull
-    public final TextView dateText;
+    public final TextView dislikesText;
     @NonNull
-    public final TextView commentText;
+    public final TextView likesText;
     @NonNull
-    public final TextView likeCountText;
+    public final TextView replyButton;
     @NonNull
-    public final android.widget.LinearLayout actionsLayout;
+    public final android.widget.LinearLayout dislikeButton;
     @NonNull
-    public final android.widget.LinearLayout repliesLayout;
+    public final android.widget.LinearLayout likeButton;
     @NonNull
-    public final TextView replyText;
+    public final TextView contentText;
     @NonNull
     public final com.quavonix.utility.view.RelativeTimeTextView timeText;
     // variables
@@ -40,27 +40,27 @@ public abstract class CommentListItemBinding extends ViewDataBinding {
     protected CommentListItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.cardview.widget.CardView cardView
         , de.hdodenhof.circleimageview.CircleImageView avatarImage
-        , android.widget.RelativeLayout contentLayout
+        , android.widget.RelativeLayout topLayout
         , TextView userNameText
-        , TextView dateText
-        , TextView commentText
-        , TextView likeCountText
-        , android.widget.LinearLayout actionsLayout
-        , android.widget.LinearLayout repliesLayout
-        , TextView replyText
+        , TextView dislikesText
+        , TextView likesText
+        , TextView replyButton
+        , android.widget.LinearLayout dislikeButton
+        , android.widget.LinearLayout likeButton
+        , TextView contentText
         , com.quavonix.utility.view.RelativeTimeTextView timeText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
         this.avatarImage = avatarImage;
-        this.contentLayout = contentLayout;
+        this.topLayout = topLayout;
         this.userNameText = userNameText;
-        this.dateText = dateText;
-        this.commentText = commentText;
-        this.likeCountText = likeCountText;
-        this.actionsLayout = actionsLayout;
-        this.repliesLayout = repliesLayout;
-        this.replyText = replyText;
+        this.dislikesText = dislikesText;
+        this.likesText = likesText;
+        this.replyButton = replyButton;
+        this.dislikeButton = dislikeButton;
+        this.likeButton = likeButton;
+        this.contentText = contentText;
         this.timeText = timeText;
     }
 }

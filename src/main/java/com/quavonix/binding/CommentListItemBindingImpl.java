@@ -61,9 +61,9 @@ public class CommentListItemBindingImpl extends CommentListItemBinding {
         mboundView2.setTag(null);
         mboundView3 = (TextView) bindings[9];
         mboundView3.setTag(null);
-        replyText.setTag(null);
-        dateText.setTag(null);
-        commentText.setTag(null);
+        contentText.setTag(null);
+        dislikesText.setTag(null);
+        likesText.setTag(null);
         userNameText.setTag(null);
         timeText.setTag(null);
         setRootTag(root);
@@ -124,9 +124,9 @@ public class CommentListItemBindingImpl extends CommentListItemBinding {
         }
         if ((dirtyFlags & 3) != 0) {
             ImageBindingAdapters.loadAvatar(avatarImage, commentAuthorUrl);
-            TextViewBindingAdapter.setText(replyText, commnetContent);
-            TextViewBindingAdapter.setText(dateText, dislikeCount);
-            TextViewBindingAdapter.setText(commentText, likeCount);
+            TextViewBindingAdapter.setText(contentText, commnetContent);
+            TextViewBindingAdapter.setText(dislikesText, dislikeCount);
+            TextViewBindingAdapter.setText(likesText, likeCount);
             TextViewBindingAdapter.setText(userNameText, commentAuthorName);
             ImageBindingAdapters.setRelativeTime(timeText, commentDate);
         }

@@ -18,30 +18,30 @@ import com.quavonix.utility.view.RelativeTimeTextView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Base type for the news detail layout, exposing its ad slots, header, author and date views, tag
- * area and content WebView.
+ * Base type for the news detail layout, exposing its ad slots, title, author, share and bookmark
+ * views, tag area, comment section and content WebView.
  */
 public abstract class FragmentNewsDetailBinding extends ViewDataBinding {
     public final AdView adView;
-    public final LocalAdsView localAdsTop;
-    public final LocalAdsView localAdsMiddle;
-    public final LocalAdsView localAdsBottom;
-    public final CustomFancyButton firstButton;
-    public final CustomFancyButton secondButton;
-    public final TextView titleText;
-    public final TextView subtitleText;
-    public final FrameLayout firstFrame;
-    public final FrameLayout secondFrame;
+    public final LocalAdsView adsAfterCommentNews;
+    public final LocalAdsView adsAfterNews;
+    public final LocalAdsView adsAfterRealted;
+    public final CustomFancyButton btnAddComment;
+    public final CustomFancyButton btnCommentsCount;
+    public final TextView shareIcon;
+    public final TextView bookmarkIcon;
+    public final FrameLayout fragmentContainer;
+    public final FrameLayout googleAdContainer;
     public final CircleImageView authorImage;
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout layoutCommentSection;
     public final View divider;
-    public final FrameLayout contentContainer;
+    public final FrameLayout mostCommentedNews;
     public final TagLayout tagLayout;
-    public final LocalAdsView localAdsInline;
+    public final LocalAdsView topAdsContainer;
     public final TextView authorText;
     public final RelativeTimeTextView publishedTime;
-    public final TextView sourceText;
-    public final TextView dateText;
+    public final TextView txtNewsTitle;
+    public final TextView txtShareCount;
     public final WebView contentWebView;
     /**
      * The newsDetail field is stored here for subclasses; the base itself never reads it.
@@ -54,50 +54,50 @@ public abstract class FragmentNewsDetailBinding extends ViewDataBinding {
      */
     protected FragmentNewsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AdView adView
-        , LocalAdsView localAdsTop
-        , LocalAdsView localAdsMiddle
-        , LocalAdsView localAdsBottom
-        , CustomFancyButton firstButton
-        , CustomFancyButton secondButton
-        , TextView titleText
-        , TextView subtitleText
-        , FrameLayout firstFrame
-        , FrameLayout secondFrame
+        , LocalAdsView adsAfterCommentNews
+        , LocalAdsView adsAfterNews
+        , LocalAdsView adsAfterRealted
+        , CustomFancyButton btnAddComment
+        , CustomFancyButton btnCommentsCount
+        , TextView shareIcon
+        , TextView bookmarkIcon
+        , FrameLayout fragmentContainer
+        , FrameLayout googleAdContainer
         , CircleImageView authorImage
-        , RelativeLayout headerLayout
+        , RelativeLayout layoutCommentSection
         , View divider
-        , FrameLayout contentContainer
+        , FrameLayout mostCommentedNews
         , TagLayout tagLayout
-        , LocalAdsView localAdsInline
+        , LocalAdsView topAdsContainer
         , TextView authorText
         , RelativeTimeTextView publishedTime
-        , TextView sourceText
-        , TextView dateText
+        , TextView txtNewsTitle
+        , TextView txtShareCount
         , WebView contentWebView
     ) {
         // The observer slot count is passed through unchanged; subclasses decide how many fields
         // they watch.
         super(_bindingComponent, _root, _localFieldCount);
         this.adView = adView;
-        this.localAdsTop = localAdsTop;
-        this.localAdsMiddle = localAdsMiddle;
-        this.localAdsBottom = localAdsBottom;
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.firstFrame = firstFrame;
-        this.secondFrame = secondFrame;
+        this.adsAfterCommentNews = adsAfterCommentNews;
+        this.adsAfterNews = adsAfterNews;
+        this.adsAfterRealted = adsAfterRealted;
+        this.btnAddComment = btnAddComment;
+        this.btnCommentsCount = btnCommentsCount;
+        this.shareIcon = shareIcon;
+        this.bookmarkIcon = bookmarkIcon;
+        this.fragmentContainer = fragmentContainer;
+        this.googleAdContainer = googleAdContainer;
         this.authorImage = authorImage;
-        this.headerLayout = headerLayout;
+        this.layoutCommentSection = layoutCommentSection;
         this.divider = divider;
-        this.contentContainer = contentContainer;
+        this.mostCommentedNews = mostCommentedNews;
         this.tagLayout = tagLayout;
-        this.localAdsInline = localAdsInline;
+        this.topAdsContainer = topAdsContainer;
         this.authorText = authorText;
         this.publishedTime = publishedTime;
-        this.sourceText = sourceText;
-        this.dateText = dateText;
+        this.txtNewsTitle = txtNewsTitle;
+        this.txtShareCount = txtShareCount;
         this.contentWebView = contentWebView;
     }
 }

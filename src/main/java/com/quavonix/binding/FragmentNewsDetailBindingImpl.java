@@ -88,8 +88,8 @@ public class FragmentNewsDetailBindingImpl extends FragmentNewsDetailBinding {
         );
         // Clears the binding tags placed on bound views so they hold no stale binding markers once
         // mapped.
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.shareIcon.setTag(null);
+        this.bookmarkIcon.setTag(null);
         this.authorImage.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
@@ -185,8 +185,8 @@ public class FragmentNewsDetailBindingImpl extends FragmentNewsDetailBinding {
         // Icon fonts depend on no variable, so they are applied only on a full rebind, not on
         // every model change.
         if ((dirtyFlags & 0x2L) != 0) {
-                com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.titleText, this.titleText.getResources().getString(R.string.fonticon));
-                com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.subtitleText, this.subtitleText.getResources().getString(R.string.fonticon));
+                com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.shareIcon, this.shareIcon.getResources().getString(R.string.fonticon));
+                com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.bookmarkIcon, this.bookmarkIcon.getResources().getString(R.string.fonticon));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.quavonix.utility.ImageBindingAdapters.loadAvatar(this.authorImage, javaLangStringNewsDetailAuthorImageUrl);

@@ -64,8 +64,8 @@ public class NewsDetailFragment extends BaseFragment implements NewsDetailView {
         presenter.loadAds();
         getChildFragmentManager()
                 .beginTransaction()
-                .replace(binding.firstFrame.getId(), RelatedNewsFragment.newInstance(news, false))
-                .replace(binding.contentContainer.getId(), MostCommentedNewsFragment.newInstance(false))
+                .replace(binding.fragmentContainer.getId(), RelatedNewsFragment.newInstance(news, false))
+                .replace(binding.mostCommentedNews.getId(), MostCommentedNewsFragment.newInstance(false))
                 .commit();
     }
 
@@ -74,17 +74,17 @@ public class NewsDetailFragment extends BaseFragment implements NewsDetailView {
         newsDetail = detail;
         // 5 is the layout's binding variable id for the news detail: image, author photo, time.
         binding.setVariable(5, detail);
-        binding.sourceText.setText(detail.getNewsTitle());
+        binding.txtNewsTitle.setText(detail.getNewsTitle());
         binding.authorText.setText(detail.getAuthorName());
         binding.authorText.setOnClickListener(v -> CategoryNewsActivity.startWithAuthor(getContext(), detail.getAuthorId()));
         binding.contentWebView.loadDataWithBaseURL(null, detail.getNewsContent(), "text/html", "UTF-8", null);
         binding.tagLayout.setTags(detail.getTags(), this::openTag);
-        binding.secondButton.setText(detail.getCommentCount());
-        binding.secondButton.setOnClickListener(v -> CommentListActivity.start(getContext(), detail));
+        binding.btnCommentsCount.setText(detail.getCommentCount());
+        binding.btnCommentsCount.setOnClickListener(v -> CommentListActivity.start(getContext(), detail));
         // A comment from the detail has no parent comment.
-        binding.firstButton.setOnClickListener(v -> NewCommentActivity.start(getContext(), detail, null));
-        binding.titleText.setOnClickListener(v -> shareNews());
-        binding.subtitleText.setOnClickListener(v -> presenter.toggleSaved(detail.getNewsId(), !saved));
+        binding.btnAddComment.setOnClickListener(v -> NewCommentActivity.start(getContext(), detail, null));
+        binding.shareIcon.setOnClickListener(v -> shareNews());
+        binding.bookmarkIcon.setOnClickListener(v -> presenter.toggleSaved(detail.getNewsId(), !saved));
     }
 
     private void openTag(Tags tag) {
@@ -107,10 +107,10 @@ public class NewsDetailFragment extends BaseFragment implements NewsDetailView {
 
     @Override
     public void showAds(NewsDetailAdsResponse adsResponse) {
-        binding.localAdsInline.setAds(adsResponse.getTopAds());
-        binding.localAdsMiddle.setAds(adsResponse.getAfterNewsAds());
-        binding.localAdsBottom.setAds(adsResponse.getAfterRelatedAds());
-        binding.localAdsTop.setAds(adsResponse.getAfterCommentNewsAds());
+        binding.topAdsContainer.setAds(adsResponse.getTopAds());
+        binding.adsAfterNews.setAds(adsResponse.getAfterNewsAds());
+        binding.adsAfterRealted.setAds(adsResponse.getAfterRelatedAds());
+        binding.adsAfterCommentNews.setAds(adsResponse.getAfterCommentNewsAds());
     }
 
     @Override

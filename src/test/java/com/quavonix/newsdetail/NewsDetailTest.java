@@ -90,8 +90,8 @@ public class NewsDetailTest extends AppTestCase {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment.isResumed()) {
                 NewsDetailFragment page = (NewsDetailFragment) fragment;
-                return page.newsDetail != null && !page.binding.hasPendingBindings() && page.binding.localAdsTop.hasOnClickListeners()
-                        && listed(page.binding.firstFrame, R.id.rv_child) && listed(page.binding.contentContainer, R.id.rv_child);
+                return page.newsDetail != null && !page.binding.hasPendingBindings() && page.binding.adsAfterCommentNews.hasOnClickListeners()
+                        && listed(page.binding.fragmentContainer, R.id.rv_child) && listed(page.binding.mostCommentedNews, R.id.rv_child);
             }
         }
         return false;
@@ -123,17 +123,17 @@ public class NewsDetailTest extends AppTestCase {
         assertEquals("<p>Parliament passes the budget bill.</p><p>The full story follows in two short paragraphs.</p>",
                 shadowOf(page.binding.contentWebView).getLastLoadDataWithBaseURL().data);
         assertEquals("Election\nFootball\n", texts(page.binding.tagLayout));
-        assertEquals("1\n", texts(page.binding.secondButton));
-        page.binding.localAdsInline.performClick();
+        assertEquals("1\n", texts(page.binding.btnCommentsCount));
+        page.binding.topAdsContainer.performClick();
         assertEquals("https://bank.example/", shadowOf(activity).getNextStartedActivity().getDataString());
-        page.binding.localAdsTop.performClick();
+        page.binding.adsAfterCommentNews.performClick();
         assertEquals("https://phone.example/", shadowOf(activity).getNextStartedActivity().getDataString());
 
         assertEquals(CategoryNewsActivity.class.getName(), startedBy(activity, page.binding.authorText));
         View tag = ((ViewGroup) ((ViewGroup) page.binding.tagLayout.getChildAt(0)).getChildAt(0)).getChildAt(0);
         assertEquals(CategoryNewsActivity.class.getName(), startedBy(activity, tag));
-        assertEquals(CommentListActivity.class.getName(), startedBy(activity, page.binding.secondButton));
-        assertEquals(NewCommentActivity.class.getName(), startedBy(activity, page.binding.firstButton));
+        assertEquals(CommentListActivity.class.getName(), startedBy(activity, page.binding.btnCommentsCount));
+        assertEquals(NewCommentActivity.class.getName(), startedBy(activity, page.binding.btnAddComment));
     }
 
     @Test
@@ -148,7 +148,7 @@ public class NewsDetailTest extends AppTestCase {
 
         assertTrue(texts(page.getView()).startsWith("Parliament passes the budget bill\nAsha Rai\n"));
         assertEquals("Election\nFootball\n", texts(page.binding.tagLayout));
-        assertEquals("2\n", texts(page.binding.secondButton));
+        assertEquals("2\n", texts(page.binding.btnCommentsCount));
         page.binding.authorText.performClick();
         assertEquals("11", shadowOf(activity).getNextStartedActivity().getStringExtra("id"));
     }
@@ -166,7 +166,7 @@ public class NewsDetailTest extends AppTestCase {
     @Test
     public void relatedNewsShowsSixAndMoreOpensTwelve() {
         NewsDetailFragment page = page(open(1));
-        View related = page.binding.firstFrame;
+        View related = page.binding.fragmentContainer;
         assertTrue(texts(related).startsWith("Related news\nNational team wins the cup final\n"));
         assertEquals(6, items(related));
 
@@ -178,7 +178,7 @@ public class NewsDetailTest extends AppTestCase {
     @Test
     public void mostCommentedShowsEightAndMoreOpensTwelve() {
         NewsDetailFragment page = page(open(1));
-        View mostCommented = page.binding.contentContainer;
+        View mostCommented = page.binding.mostCommentedNews;
         assertTrue(texts(mostCommented).contains("17\nFlood warning issued for river towns\n1\nParliament passes the budget bill\n"));
         assertEquals(8, items(mostCommented));
 
@@ -191,7 +191,7 @@ public class NewsDetailTest extends AppTestCase {
     public void savedNewsShowsInSavedNewsUntilUnsaved() {
         logIn();
         NewsDetailActivity activity = open(1);
-        View save = page(activity).binding.subtitleText;
+        View save = page(activity).binding.bookmarkIcon;
 
         save.performClick();
         waitFor(() -> "News Saved".equals(ShadowToast.getTextOfLatestToast()));
@@ -208,7 +208,7 @@ public class NewsDetailTest extends AppTestCase {
     public void guestIsToldToLogInToSave() {
         NewsDetailActivity activity = open(1);
 
-        page(activity).binding.subtitleText.performClick();
+        page(activity).binding.bookmarkIcon.performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("You must login to save news", ShadowToast.getTextOfLatestToast());
@@ -218,7 +218,7 @@ public class NewsDetailTest extends AppTestCase {
     public void shareSendsTitleAndLink() {
         NewsDetailActivity activity = open(1);
 
-        page(activity).binding.titleText.performClick();
+        page(activity).binding.shareIcon.performClick();
 
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());

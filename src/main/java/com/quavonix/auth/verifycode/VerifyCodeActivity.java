@@ -36,7 +36,7 @@ public class VerifyCodeActivity extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_verify);
 
-        binding.progressLayout.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.toolbar.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -46,7 +46,7 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder<Comment>
         if (holder instanceof CommentViewHolder) {
             CommentViewHolder viewHolder = (CommentViewHolder) holder;
 
-            viewHolder.binding.likeCountText.setOnClickListener(new View.OnClickListener() {
+            viewHolder.binding.replyButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
@@ -55,7 +55,7 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder<Comment>
                 }
             });
 
-            viewHolder.binding.repliesLayout.setOnClickListener(new View.OnClickListener() {
+            viewHolder.binding.likeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
@@ -65,7 +65,7 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder<Comment>
                                 // The count shown is the model's count plus 1, and the model is
                                 // not updated, so repeated successful likes still show the same
                                 // number.
-                                viewHolder.binding.commentText.setText(String.format(Locale.getDefault(), "%d",
+                                viewHolder.binding.likesText.setText(String.format(Locale.getDefault(), "%d",
                                         Integer.valueOf(comment.getLikeCount()) + 1));
                             }
                         });
@@ -73,7 +73,7 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder<Comment>
                 }
             });
 
-            viewHolder.binding.actionsLayout.setOnClickListener(new View.OnClickListener() {
+            viewHolder.binding.dislikeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
@@ -82,7 +82,7 @@ public class CommentAdapter extends RecyclerView.Adapter<BaseViewHolder<Comment>
                             public void onSuccess() {
                                 // Same as likes: the dislike count plus 1 is shown without
                                 // changing the model.
-                                viewHolder.binding.dateText.setText(String.format(Locale.getDefault(), "%d",
+                                viewHolder.binding.dislikesText.setText(String.format(Locale.getDefault(), "%d",
                                         Integer.valueOf(comment.getDislikeCount()) + 1));
                             }
                         });

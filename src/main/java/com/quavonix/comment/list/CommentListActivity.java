@@ -128,8 +128,8 @@ public class CommentListActivity extends BaseActivity implements CommentListView
         pagination = new Pagination();
         presenter.loadComments(newsDetail.getNewsId(), pagination);
 
-        binding.commentCountText.setText(newsDetail.getNewsTitle());
-        binding.newsTitleText.setText("\u092a\u094d\u0930\u092a\u094d\u0924 \u092a\u094d\u0930\u0924\u093f\u0915\u0943\u092f\u093e\u0939\u0930\u0941 ("
+        binding.txtNewsTitle.setText(newsDetail.getNewsTitle());
+        binding.txtCommentCount.setText("\u092a\u094d\u0930\u092a\u094d\u0924 \u092a\u094d\u0930\u0924\u093f\u0915\u0943\u092f\u093e\u0939\u0930\u0941 ("
                 + newsDetail.getCommentCount() + ")");
         // Lets the outer NestedScrollView scroll the list, which is what drives
         // BottomScrollListener.
