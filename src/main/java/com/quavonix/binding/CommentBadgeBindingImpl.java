@@ -26,9 +26,9 @@ public class CommentBadgeBindingImpl extends CommentBadgeBinding {
 
     // views
     @NonNull
-    private final android.widget.FrameLayout alertRedCircleView;
+    private final android.widget.FrameLayout mboundView0;
     @NonNull
-    private final android.widget.TextView alertCountView;
+    private final android.widget.TextView mboundView1;
 
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -44,10 +44,10 @@ public class CommentBadgeBindingImpl extends CommentBadgeBinding {
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.FrameLayout) bindings[2]
                 );
-        this.alertRedCircleView = (android.widget.FrameLayout) bindings[0];
-        this.alertRedCircleView.setTag(null);
-        this.alertCountView = (android.widget.TextView) bindings[1];
-        this.alertCountView.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -74,7 +74,7 @@ public class CommentBadgeBindingImpl extends CommentBadgeBinding {
         if ((dirtyFlags & 0x1L) != 0) {
 
 
-            com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.alertCountView, this.alertCountView.getResources().getString(R.string.fonticon));
+            com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.mboundView1, this.mboundView1.getResources().getString(R.string.fonticon));
         }
     }
 

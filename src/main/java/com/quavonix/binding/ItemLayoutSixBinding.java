@@ -10,23 +10,23 @@ import com.quavonix.data.model.News;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Base type for a news row with an image, a title and a summary; the news field is kept for
+ * Base type for a news row with the author's image and name and a title; the news field is kept for
  * subclasses to bind from.
  */
 public abstract class ItemLayoutSixBinding extends ViewDataBinding {
-    public final CircleImageView image;
-    public final TextView title;
-    public final TextView summary;
+    public final CircleImageView authorImage;
+    public final TextView authorNameText;
+    public final TextView titleText;
     protected News news;
 
     protected ItemLayoutSixBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , CircleImageView image
-        , TextView title
-        , TextView summary
+        , CircleImageView authorImage
+        , TextView authorNameText
+        , TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
-        this.title = title;
-        this.summary = summary;
+        this.authorImage = authorImage;
+        this.authorNameText = authorNameText;
+        this.titleText = titleText;
     }
 }

@@ -46,11 +46,11 @@ public class ItemLayoutSixBindingImpl extends ItemLayoutSixBinding {
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[1]
         );
-        this.image.setTag(null);
+        this.authorImage.setTag(null);
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.title.setTag(null);
-        this.summary.setTag(null);
+        this.authorNameText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -138,10 +138,9 @@ public class ItemLayoutSixBindingImpl extends ItemLayoutSixBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The default avatar is passed so there is a drawable when the author image URL is
             // null or fails to load.
-            com.quavonix.utility.ImageBindingAdapters.loadImageWithDrawable(this.image, newsNewsAuthorImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.image.getContext(), R.drawable.default_avatar));
-            // Title shows the author name, not the news title.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, newsAuthorName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summary, summaryAndroidTextHtmlFromHtmlNewsNewsTitleInt);
+            com.quavonix.utility.ImageBindingAdapters.loadImageWithDrawable(this.authorImage, newsNewsAuthorImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.authorImage.getContext(), R.drawable.default_avatar));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorNameText, newsAuthorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, summaryAndroidTextHtmlFromHtmlNewsNewsTitleInt);
         }
     }
     /* flag mapping

@@ -20,14 +20,14 @@ public class LayoutSaveNewsBindingImpl extends LayoutSaveNewsBinding implements 
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     private final android.widget.RelativeLayout layoutRoot;
-    private final android.widget.TextView shareIcon;
+    private final android.widget.TextView shareLabel;
     private final android.widget.TextView mboundView3;
     @NonNull
-    private final android.widget.TextView saveButton;
+    private final android.widget.TextView removeLabel;
     @NonNull
-    private final android.widget.TextView shareButton;
+    private final android.widget.TextView shareGlyph;
     @NonNull
-    private final android.view.View.OnClickListener saveClickListener;
+    private final android.view.View.OnClickListener removeClickListener;
     @NonNull
     private final View.OnClickListener shareClickListener;
 
@@ -50,16 +50,16 @@ public class LayoutSaveNewsBindingImpl extends LayoutSaveNewsBinding implements 
         this.layoutRoot.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.saveButton = (android.widget.TextView) bindings[4];
-        this.saveButton.setTag(null);
-        this.shareButton = (android.widget.TextView) bindings[5];
-        this.shareButton.setTag(null);
-        this.shareIcon = (android.widget.TextView) bindings[6];
-        this.shareIcon.setTag(null);
+        this.removeLabel = (android.widget.TextView) bindings[4];
+        this.removeLabel.setTag(null);
+        this.shareGlyph = (android.widget.TextView) bindings[5];
+        this.shareGlyph.setTag(null);
+        this.shareLabel = (android.widget.TextView) bindings[6];
+        this.shareLabel.setTag(null);
         this.saveLabel.setTag(null);
         setRootTag(root);
         // listeners
-        saveClickListener = new OnClickListener(this, 1);
+        removeClickListener = new OnClickListener(this, 1);
         shareClickListener = new OnClickListener(this, 2);
         // This marks the constant bindings dirty so the first pass attaches the listeners and
         // fonts.
@@ -113,8 +113,8 @@ public class LayoutSaveNewsBindingImpl extends LayoutSaveNewsBinding implements 
     }
 
     /**
-     * Callback 1 comes from the save button and removes the item. Callback 2 comes from the share
-     * icon. When no listener is set, a click does nothing.
+     * Callback 1 comes from the remove label and removes the item. Callback 2 comes from the share
+     * label. When no listener is set, a click does nothing.
      */
     @Override
     public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
@@ -205,9 +205,9 @@ public class LayoutSaveNewsBindingImpl extends LayoutSaveNewsBinding implements 
 
 
             com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.mboundView3, this.mboundView3.getResources().getString(R.string.fonticon));
-            this.saveButton.setOnClickListener(this.saveClickListener);
-            com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.shareButton, this.shareButton.getResources().getString(R.string.fonticon));
-            this.shareIcon.setOnClickListener(this.shareClickListener);
+            this.removeLabel.setOnClickListener(this.removeClickListener);
+            com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.shareGlyph, this.shareGlyph.getResources().getString(R.string.fonticon));
+            this.shareLabel.setOnClickListener(this.shareClickListener);
         }
     }
     // flag mapping

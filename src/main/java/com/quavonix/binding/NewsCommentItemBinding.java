@@ -8,20 +8,20 @@ import androidx.databinding.ViewDataBinding;
 import com.quavonix.data.model.News;
 
 /**
- * Base type for a compact news entry showing a title and a date; the news field is kept for
- * subclasses.
+ * Base type for a compact news entry showing a comment count and a title; the news field is kept
+ * for subclasses.
  */
 public abstract class NewsCommentItemBinding extends ViewDataBinding {
-    public final TextView title;
-    public final TextView date;
+    public final TextView commentCountText;
+    public final TextView titleText;
     protected News news;
 
     protected NewsCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView title
-        , TextView date
+        , TextView commentCountText
+        , TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.title = title;
-        this.date = date;
+        this.commentCountText = commentCountText;
+        this.titleText = titleText;
     }
 }

@@ -9,8 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds a News item to the comment card: comment count in the title view and the HTML-parsed news
- * title in the summary view.
+ * Binds a News item to the comment card: the comment count and the HTML-parsed news title.
  */
 public class NewsCommentItemBindingImpl extends NewsCommentItemBinding {
 
@@ -34,7 +33,7 @@ public class NewsCommentItemBindingImpl extends NewsCommentItemBinding {
      * @param view             the view
      */
     public NewsCommentItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View view) {
-        // Three slots: root card at 0, title at 1, summary at 2.
+        // Three slots: root card at 0, comment count at 1, title at 2.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
@@ -45,8 +44,8 @@ public class NewsCommentItemBindingImpl extends NewsCommentItemBinding {
         );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.title.setTag(null);
-        this.date.setTag(null);
+        this.commentCountText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -127,9 +126,8 @@ public class NewsCommentItemBindingImpl extends NewsCommentItemBinding {
             commentCountAndroidTextHtmlFromHtmlNewsNewsTitleInt = newsNewsTitle == null ? null : android.text.Html.fromHtml(newsNewsTitle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The view named title gets the comment count string.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, newsCommentCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.date, commentCountAndroidTextHtmlFromHtmlNewsNewsTitleInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, newsCommentCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, commentCountAndroidTextHtmlFromHtmlNewsNewsTitleInt);
         }
     }
     /* flag mapping

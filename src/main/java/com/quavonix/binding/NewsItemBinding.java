@@ -13,30 +13,30 @@ import com.quavonix.data.model.News;
 import com.quavonix.utility.view.RelativeTimeTextView;
 
 /**
- * Base for the news card layout: image, title, author, relative time, and comment and share
- * counts, bound from one News value.
+ * Base for the news card layout: image, title, short description, relative time, comment count
+ * and the comment and share icons, bound from one News value.
  */
 public abstract class NewsItemBinding extends ViewDataBinding {
   @NonNull
   public final CardView cardView;
 
   @NonNull
-  public final TextView title;
+  public final TextView commentIcon;
 
   @NonNull
   public final AppCompatImageView image;
 
   @NonNull
-  public final TextView authorName;
+  public final TextView commentCountText;
 
   @NonNull
   public final RelativeTimeTextView timeAgo;
 
   @NonNull
-  public final TextView commentCount;
+  public final TextView shortDescText;
 
   @NonNull
-  public final TextView shareCount;
+  public final TextView titleText;
 
   /**
    * The bound item; implementations read it to fill the views above.
@@ -45,15 +45,15 @@ public abstract class NewsItemBinding extends ViewDataBinding {
   protected News news;
 
   protected NewsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView, TextView title, AppCompatImageView image, TextView authorName,
-      RelativeTimeTextView timeAgo, TextView commentCount, TextView shareCount) {
+      CardView cardView, TextView commentIcon, AppCompatImageView image, TextView commentCountText,
+      RelativeTimeTextView timeAgo, TextView shortDescText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
-    this.title = title;
+    this.commentIcon = commentIcon;
     this.image = image;
-    this.authorName = authorName;
+    this.commentCountText = commentCountText;
     this.timeAgo = timeAgo;
-    this.commentCount = commentCount;
-    this.shareCount = shareCount;
+    this.shortDescText = shortDescText;
+    this.titleText = titleText;
   }
 }

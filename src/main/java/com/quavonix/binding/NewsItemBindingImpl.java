@@ -31,7 +31,7 @@ public class NewsItemBindingImpl extends NewsItemBinding {
     /**
      * Slot 6 is not exposed by the parent class, so it is kept here.
      */
-    private final TextView fontIconView;
+    private final TextView shareIcon;
     /**
      * Bit 0x1 marks a new news value and bit 0x2 marks a reset.
      */
@@ -52,16 +52,16 @@ public class NewsItemBindingImpl extends NewsItemBinding {
             , (TextView) bindings[2]
             , (TextView) bindings[1]
             );
-        this.title.setTag(null);
+        this.commentIcon.setTag(null);
         this.image.setTag(null);
         this.cardView2 = (CardView) bindings[0];
         this.cardView2.setTag(null);
-        this.fontIconView = (TextView) bindings[6];
-        this.fontIconView.setTag(null);
-        this.authorName.setTag(null);
+        this.shareIcon = (TextView) bindings[6];
+        this.shareIcon.setTag(null);
+        this.commentCountText.setTag(null);
         this.timeAgo.setTag(null);
-        this.commentCount.setTag(null);
-        this.shareCount.setTag(null);
+        this.shortDescText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -148,17 +148,17 @@ public class NewsItemBindingImpl extends NewsItemBinding {
         // Fonts depend on no variable, so they are applied only after a reset.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ImageBindingAdapters.setCustomFont(this.title, this.title.getResources().getString(R.string.fonticon));
-            ImageBindingAdapters.setCustomFont(this.fontIconView, this.fontIconView.getResources().getString(R.string.fonticon));
+            ImageBindingAdapters.setCustomFont(this.commentIcon, this.commentIcon.getResources().getString(R.string.fonticon));
+            ImageBindingAdapters.setCustomFont(this.shareIcon, this.shareIcon.getResources().getString(R.string.fonticon));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The image uses a placeholder drawable taken from the image view's context.
             ImageBindingAdapters.loadImageWithDrawable(this.image, newsImageUrl, AppCompatResources.getDrawable(this.image.getContext(), R.drawable.placeholder_grid));
-            TextViewBindingAdapter.setText(this.authorName, newsCommentCount);
+            TextViewBindingAdapter.setText(this.commentCountText, newsCommentCount);
             ImageBindingAdapters.setRelativeTime(this.timeAgo, newsPublishDate);
-            TextViewBindingAdapter.setText(this.commentCount, newsShortDescAndroidTextHtmlFromHtmlnewsShortDesc);
-            TextViewBindingAdapter.setText(this.shareCount, newsNewsTitleTitleAndroidTextHtmlFromHtmlnewsNewsTitleTitle);
+            TextViewBindingAdapter.setText(this.shortDescText, newsShortDescAndroidTextHtmlFromHtmlnewsShortDesc);
+            TextViewBindingAdapter.setText(this.titleText, newsNewsTitleTitleAndroidTextHtmlFromHtmlnewsNewsTitleTitle);
         }
     }
 
