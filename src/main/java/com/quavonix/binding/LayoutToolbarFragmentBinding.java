@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * View holder base for a toolbar. It holds its title texts and back image.
+ * View holder base for a toolbar. It holds its menu icon, title text and back image.
  */
 public abstract class LayoutToolbarFragmentBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleText;
+    public final TextView menuIcon;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
     @NonNull
@@ -20,13 +20,13 @@ public abstract class LayoutToolbarFragmentBinding extends ViewDataBinding {
     public final TextView toolbarTitleText;
 
     protected LayoutToolbarFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView titleText
+        , TextView menuIcon
         , androidx.appcompat.widget.Toolbar toolbar
         , androidx.appcompat.widget.AppCompatImageView backImage
         , TextView toolbarTitleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.menuIcon = menuIcon;
         this.toolbar = toolbar;
         this.backImage = backImage;
         this.toolbarTitleText = toolbarTitleText;

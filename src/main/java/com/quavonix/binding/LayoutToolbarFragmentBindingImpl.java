@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.shirantech.quavonix.R;
 
 /**
- * Toolbar binding with no variables. It applies the icon font to the title once per full
+ * Toolbar binding with no variables. It applies the icon font to the menu icon once per full
  * invalidate.
  */
 public class LayoutToolbarFragmentBindingImpl extends LayoutToolbarFragmentBinding {
@@ -28,8 +28,8 @@ public class LayoutToolbarFragmentBindingImpl extends LayoutToolbarFragmentBindi
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public LayoutToolbarFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 4 slots hold index 0 for the toolbar root, index 1 for the tagged title, and indexes
-        // 2 and 3 for views found by id.
+        // The 4 slots hold index 0 for the toolbar root, index 1 for the tagged menu icon, and
+        // indexes 2 and 3 for views found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -42,7 +42,7 @@ public class LayoutToolbarFragmentBindingImpl extends LayoutToolbarFragmentBindi
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
                 , (android.widget.TextView) bindings[3]
                 );
-        this.titleText.setTag(null);
+        this.menuIcon.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         // listeners
@@ -66,7 +66,7 @@ public class LayoutToolbarFragmentBindingImpl extends LayoutToolbarFragmentBindi
         if ((dirtyFlags & 0x1L) != 0) {
 
 
-            com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.titleText, this.titleText.getResources().getString(R.string.fonticon));
+            com.quavonix.utility.ImageBindingAdapters.setCustomFont(this.menuIcon, this.menuIcon.getResources().getString(R.string.fonticon));
         }
     }
 

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
  * inflated view array.
  */
 public abstract class LayoutToolbarHomeBinding extends ViewDataBinding {
-  public final TextView titleText;
-  public final TextView headerText;
+  public final TextView menuIcon;
+  public final TextView notificationIcon;
   public final Toolbar toolbar;
   public final AppCompatImageView backIcon;
   public final TextView actionText;
@@ -23,11 +23,11 @@ public abstract class LayoutToolbarHomeBinding extends ViewDataBinding {
    * is bound.
    */
   protected LayoutToolbarHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView headerText, Toolbar toolbar, AppCompatImageView backIcon,
+      TextView menuIcon, TextView notificationIcon, Toolbar toolbar, AppCompatImageView backIcon,
       TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.headerText = headerText;
+    this.menuIcon = menuIcon;
+    this.notificationIcon = notificationIcon;
     this.toolbar = toolbar;
     this.backIcon = backIcon;
     this.actionText = actionText;

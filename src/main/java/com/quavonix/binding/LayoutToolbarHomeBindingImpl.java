@@ -13,7 +13,7 @@ import com.quavonix.utility.ImageBindingAdapters;
 import com.shirantech.quavonix.R;
 
 /**
- * Applies icon fonts to the title and header text views; has no variables.
+ * Applies icon fonts to the menu and notification icons; has no variables.
  */
 public class LayoutToolbarHomeBindingImpl extends LayoutToolbarHomeBinding {
 
@@ -41,8 +41,8 @@ public class LayoutToolbarHomeBindingImpl extends LayoutToolbarHomeBinding {
     // Slot 0 is the toolbar root; slots 1 and 2 are the text views with font bindings.
     super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[2],
         (Toolbar) bindings[0], (AppCompatImageView) bindings[3], (TextView) bindings[4]);
-    this.titleText.setTag(null);
-    this.headerText.setTag(null);
+    this.menuIcon.setTag(null);
+    this.notificationIcon.setTag(null);
     this.toolbar.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -65,9 +65,9 @@ public class LayoutToolbarHomeBindingImpl extends LayoutToolbarHomeBinding {
 
     // Bit 0 is set only by invalidateAll, so fonts are reapplied only on full rebinds.
     if ((dirtyFlags & 0x1L) != 0) {
-      ImageBindingAdapters.setCustomFont(this.titleText, this.titleText.getResources()
+      ImageBindingAdapters.setCustomFont(this.menuIcon, this.menuIcon.getResources()
           .getString(R.string.fonticon));
-      ImageBindingAdapters.setCustomFont(this.headerText, this.headerText.getResources()
+      ImageBindingAdapters.setCustomFont(this.notificationIcon, this.notificationIcon.getResources()
           .getString(R.string.fonticon));
     }
   }

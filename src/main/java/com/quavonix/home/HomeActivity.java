@@ -30,7 +30,7 @@ public class HomeActivity extends BaseActivity implements MenuFragment.OnMenuIte
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
 
-        binding.appBar.toolbarInclude.titleText.setOnClickListener(v -> binding.drawerLayout.openDrawer(GravityCompat.START));
+        binding.appBar.toolbarInclude.menuIcon.setOnClickListener(v -> binding.drawerLayout.openDrawer(GravityCompat.START));
 
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.menuContainer, MenuFragment.newInstance())

@@ -119,7 +119,7 @@ public class HomeTest extends AppTestCase {
     @Test
     public void menuListsHomeAndTheCategoriesAndEachEntryOpensItsList() {
         HomeActivity activity = home(7);
-        activity.binding.appBar.toolbarInclude.titleText.performClick();
+        activity.binding.appBar.toolbarInclude.menuIcon.performClick();
         DrawerLayout drawer = activity.binding.drawerLayout;
         for (int frame = 0; frame < 50 && !drawer.isDrawerOpen(GravityCompat.START); frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
