@@ -26,10 +26,10 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     /**
      * The four icon views are styled with a font during binding, so they need no id to be reached.
      */
-    public final TextView fontIconView1;
-    public final TextView fontIconView2;
-    public final TextView fontIconView3;
-    public final TextView fontIconView4;
+    public final TextView nameIcon;
+    public final TextView emailIcon;
+    public final TextView passwordIcon;
+    public final TextView passwordAgainIcon;
 
     protected ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CustomFancyButton btnRegister
@@ -38,10 +38,10 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
         , AppCompatEditText textFieldEmail
         , AppCompatEditText textFieldFullName
         , LayoutToolbarNewsDetailFragmentBinding toolbar
-        , TextView fontIconView1
-        , TextView fontIconView2
-        , TextView fontIconView3
-        , TextView fontIconView4
+        , TextView nameIcon
+        , TextView emailIcon
+        , TextView passwordIcon
+        , TextView passwordAgainIcon
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnRegister = btnRegister;
@@ -50,9 +50,9 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
         this.textFieldEmail = textFieldEmail;
         this.textFieldFullName = textFieldFullName;
         this.toolbar = toolbar;
-        this.fontIconView1 = fontIconView1;
-        this.fontIconView2 = fontIconView2;
-        this.fontIconView3 = fontIconView3;
-        this.fontIconView4 = fontIconView4;
+        this.nameIcon = nameIcon;
+        this.emailIcon = emailIcon;
+        this.passwordIcon = passwordIcon;
+        this.passwordAgainIcon = passwordAgainIcon;
     }
 }

@@ -25,7 +25,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
 
     private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 to 4 are tagged icon views, slot 5 is the toolbar include and slots 6 to 10 are
-        // found by id. Note that icon views 1 and 2 take slots 2 and 1.
+        // found by id. The name icon is slot 2 and the email icon slot 1.
         super(bindingComponent, root, 1
         , (com.quavonix.utility.view.CustomFancyButton) bindings[10]
         , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
@@ -43,10 +43,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         // Registers the included toolbar as a child binding of this one.
         setContainedBinding(this.toolbar);
         // Clearing the binding tags on the four icon views frees their tags for other uses.
-        this.fontIconView1.setTag(null);
-        this.fontIconView2.setTag(null);
-        this.fontIconView3.setTag(null);
-        this.fontIconView4.setTag(null);
+        this.nameIcon.setTag(null);
+        this.emailIcon.setTag(null);
+        this.passwordIcon.setTag(null);
+        this.passwordAgainIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,10 +81,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         if ((dirtyFlags & 0x2) != 0) {
             // Each icon view gets the font named by the fonticon string resource, read through
             // that view's own resources.
-            ImageBindingAdapters.setCustomFont(this.fontIconView1, this.fontIconView1.getResources().getString(R.string.fonticon));
-            ImageBindingAdapters.setCustomFont(this.fontIconView2, this.fontIconView2.getResources().getString(R.string.fonticon));
-            ImageBindingAdapters.setCustomFont(this.fontIconView3, this.fontIconView3.getResources().getString(R.string.fonticon));
-            ImageBindingAdapters.setCustomFont(this.fontIconView4, this.fontIconView4.getResources().getString(R.string.fonticon));
+            ImageBindingAdapters.setCustomFont(this.nameIcon, this.nameIcon.getResources().getString(R.string.fonticon));
+            ImageBindingAdapters.setCustomFont(this.emailIcon, this.emailIcon.getResources().getString(R.string.fonticon));
+            ImageBindingAdapters.setCustomFont(this.passwordIcon, this.passwordIcon.getResources().getString(R.string.fonticon));
+            ImageBindingAdapters.setCustomFont(this.passwordAgainIcon, this.passwordAgainIcon.getResources().getString(R.string.fonticon));
         }
         // The toolbar binds after this binding's own views, in the same pass.
         ViewDataBinding.executeBindingsOn(toolbar);

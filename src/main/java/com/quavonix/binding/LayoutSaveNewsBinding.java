@@ -18,8 +18,8 @@ public abstract class LayoutSaveNewsBinding extends ViewDataBinding {
     public final AppCompatImageView bookmarkIcon;
     public final TextView saveLabel;
     protected News news;
-    protected SaveNewsFragment.NewsActionHandler clickListener;
-    protected SaveNewsPresenter viewModel;
+    protected SaveNewsFragment.NewsActionHandler listener;
+    protected SaveNewsPresenter shareHandler;
 
     /**
      * Only the two views are set here; the variables start as null.

@@ -84,7 +84,7 @@ public class LayoutSaveNewsBindingImpl extends LayoutSaveNewsBinding implements 
     }
 
     public void setListener(@Nullable com.quavonix.savenews.SaveNewsFragment.NewsActionHandler Listener) {
-        this.clickListener = Listener;
+        this.listener = Listener;
         // Dirty flags are changed under the instance lock because executeBindings reads and clears
         // them under the same lock.
         synchronized (this) {
@@ -104,7 +104,7 @@ public class LayoutSaveNewsBindingImpl extends LayoutSaveNewsBinding implements 
     }
 
     public void setShareHandler(@Nullable com.quavonix.savenews.SaveNewsPresenter ShareHandler) {
-        this.viewModel = ShareHandler;
+        this.shareHandler = ShareHandler;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -121,9 +121,9 @@ public class LayoutSaveNewsBindingImpl extends LayoutSaveNewsBinding implements 
         switch (callbackId) {
             case 1: {
                 // Listener
-                com.quavonix.savenews.SaveNewsFragment.NewsActionHandler Listener = clickListener;
-                // viewModel
-                com.quavonix.savenews.SaveNewsPresenter viewModel = this.viewModel;
+                com.quavonix.savenews.SaveNewsFragment.NewsActionHandler Listener = listener;
+                // shareHandler
+                com.quavonix.savenews.SaveNewsPresenter shareHandler = this.shareHandler;
                 // news
                 com.quavonix.data.model.News news = this.news;
                 // Listener != null
@@ -139,13 +139,13 @@ public class LayoutSaveNewsBindingImpl extends LayoutSaveNewsBinding implements 
 
                     // The presenter and news are passed through as they are, so either one may be
                     // null here.
-                    Listener.removeNews(viewModel, news);
+                    Listener.removeNews(shareHandler, news);
                 }
                 break;
             }
             case 2: {
                 // Listener
-                com.quavonix.savenews.SaveNewsFragment.NewsActionHandler Listener = clickListener;
+                com.quavonix.savenews.SaveNewsFragment.NewsActionHandler Listener = listener;
                 // news
                 com.quavonix.data.model.News news = this.news;
                 // Listener != null
