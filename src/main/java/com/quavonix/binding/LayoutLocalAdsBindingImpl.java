@@ -89,7 +89,6 @@ public class LayoutLocalAdsBindingImpl extends LayoutLocalAdsBinding {
         Ads ads = this.ads;
         // A null ads object leaves the url null, and that null is still passed to loadImage.
         String imageUrl = null;
-        java.lang.String stringAdsImageAdsImageUrl = null;
 
         // Runs on either flag, for example 0x2 after a reset with no ads set.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -99,13 +98,10 @@ public class LayoutLocalAdsBindingImpl extends LayoutLocalAdsBinding {
                 // read ads.imageUrl
                 imageUrl = ads.getImageUrl();
             }
-           if ((dirtyFlags & 0x3L) != 0) {
-                stringAdsImageAdsImageUrl = imageUrl;
-            }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageBindingAdapters.loadImage(this.imageView, stringAdsImageAdsImageUrl);
+            ImageBindingAdapters.loadImage(this.imageView, imageUrl);
         }
     }
 

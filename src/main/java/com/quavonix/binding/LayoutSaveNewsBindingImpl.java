@@ -128,13 +128,10 @@ public class LayoutSaveNewsBindingImpl extends LayoutSaveNewsBinding implements 
                 com.quavonix.data.model.News news = this.news;
                 // Listener != null
                 boolean ListenerJavaLangObjectNull = false;
-                // Listener != null
-                boolean ListenerJavaLangObjectNull1 = false;
 
 
                 ListenerJavaLangObjectNull = (Listener) != (null);
-                ListenerJavaLangObjectNull1 = ListenerJavaLangObjectNull;
-                if (ListenerJavaLangObjectNull1) {
+                if (ListenerJavaLangObjectNull) {
 
 
                     // The presenter and news are passed through as they are, so either one may be
