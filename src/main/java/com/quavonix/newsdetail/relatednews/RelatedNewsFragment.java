@@ -80,7 +80,7 @@ public class RelatedNewsFragment extends BaseFragment implements RelatedNewsView
         // Full-screen mode asks for 12 related items, the embedded block for 6.
         pagination.setLimit(fromMore?12:6);
         binding.headerContainer.setVisibility(fromMore?View.GONE:View.VISIBLE);
-        binding.rootLayout.setVisibility(fromMore?View.GONE:View.VISIBLE);
+        binding.layoutMore.setVisibility(fromMore?View.GONE:View.VISIBLE);
         presenter.loadRelatedNews(news,pagination);
         // The lambda captures the story read above, so "more" opens related news for the same
         // story.

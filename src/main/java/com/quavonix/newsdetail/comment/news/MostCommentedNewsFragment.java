@@ -99,7 +99,7 @@ public class MostCommentedNewsFragment extends BaseFragment implements MostComme
         // Full-screen mode asks for 12 items, the embedded block for 8.
         pagination.setLimit(fromMore?12:8);
         binding.headerContainer.setVisibility(fromMore?View.GONE:View.VISIBLE);
-        binding.rootLayout.setVisibility(fromMore?View.GONE:View.VISIBLE);
+        binding.layoutMore.setVisibility(fromMore?View.GONE:View.VISIBLE);
         presenter.loadNews(pagination);
         // Opens the full-screen activity, which reuses this fragment with fromMore set.
         binding.moreButton.setOnClickListener(this::openMostCommented);
