@@ -15,13 +15,11 @@ import com.quavonix.BaseApplication;
 public abstract class BaseActivity extends AppCompatActivity {
 
     protected AppGraph appGraph;
-    protected AppGraph appManager;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         appGraph = BaseApplication.getAppComponent(this);
-        appManager = appGraph;
     }
 
     public Context getContext() {

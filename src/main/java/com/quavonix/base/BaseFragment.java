@@ -14,12 +14,10 @@ import com.quavonix.BaseApplication;
 public abstract class BaseFragment extends Fragment {
 
     protected AppGraph appGraph;
-    protected AppGraph dataManager;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         appGraph = BaseApplication.getAppComponent(requireContext());
-        dataManager = appGraph;
     }
 }

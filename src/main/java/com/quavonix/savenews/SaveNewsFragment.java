@@ -48,7 +48,7 @@ public class SaveNewsFragment extends BaseFragment implements SaveNewsView, OnIt
 
         // The presenter is built here, after the view exists, so its callbacks can touch the
         // binding.
-        presenter = new SaveNewsPresenter(dataManager, this);
+        presenter = new SaveNewsPresenter(appGraph, this);
         presenter.loadSavedNews();
 
     }
