@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.shirantech.quavonix.R;
 
 /**
- * Draws a drawable between RecyclerView items; orientation 1 puts it under each item, 0 to the
+ * Draws a drawable between RecyclerView items; VERTICAL puts it under each item, HORIZONTAL to the
  * right.
  */
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
@@ -74,7 +74,6 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             final int left = child.getRight() + params.rightMargin;
             final int right = left + divider.getIntrinsicWidth();
             divider.setBounds(left, top, right, bottom);
-            divider.getIntrinsicHeight();
             divider.draw(outCanvas);
         }
 
@@ -97,7 +96,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     public void setOrientation(int orientation) {
-        // Only 0 and 1 are accepted; anything else throws.
+        // Only HORIZONTAL and VERTICAL are accepted; anything else throws.
         if (orientation != RecyclerView.HORIZONTAL && orientation != RecyclerView.VERTICAL) {
             throw new IllegalArgumentException("invalid orientation");
         }
