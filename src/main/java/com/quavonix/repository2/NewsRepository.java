@@ -40,12 +40,12 @@ import org.json.JSONObject;
  * preferences, so it must be set before those requests.
  */
 public class NewsRepository {
-    private LocalNewsRepository preferences;
+    private LocalNewsRepository localRepository;
     private RemoteRepo remoteRepo;
 
-    public NewsRepository(LocalNewsRepository preferences,
+    public NewsRepository(LocalNewsRepository localRepository,
                           RemoteRepo remoteRepo) {
-        this.preferences = preferences;
+        this.localRepository = localRepository;
         this.remoteRepo = remoteRepo;
     }
 
@@ -54,16 +54,16 @@ public class NewsRepository {
      * failure propagates to the caller.
      */
     private UserSettings storeSettingsFromUser(UserSettings settingsResponse) throws Exception {
-        settingsResponse.setLoginUser(preferences.hasUser());
-        preferences.saveSettings(settingsResponse);
-        preferences.setSettingReload(false);
+        settingsResponse.setLoginUser(localRepository.hasUser());
+        localRepository.saveSettings(settingsResponse);
+        localRepository.setSettingReload(false);
         return settingsResponse;
     }
 
     private UserSettings storeSettings(UserSettings settingsResponse) throws Exception {
-        settingsResponse.setLoginUser(preferences.hasUser());
-        preferences.saveSettings(settingsResponse);
-        preferences.setSettingReload(false);
+        settingsResponse.setLoginUser(localRepository.hasUser());
+        localRepository.saveSettings(settingsResponse);
+        localRepository.setSettingReload(false);
         return settingsResponse;
     }
 
@@ -95,7 +95,7 @@ public class NewsRepository {
     public Observable<Object> likeDislikeComment(boolean isLike, Comment data) {
         // The server expects the literal action "like" or "dislike".
         return remoteRepo.likeDislike(isLike ? "like" : "dislike",
-                data.getCommentId(), preferences.getUserId());
+                data.getCommentId(), localRepository.getUserId());
     }
 
     public Observable<List<News>> fetchCategoryNews(Category category, Pagination pagination) {
@@ -115,11 +115,11 @@ public class NewsRepository {
      * True while fewer categories are cached than exist. An empty category list gives false.
      */
     public boolean hasMoreCategories() {
-        return preferences.getCachedCount() < preferences.getCategories().size();
+        return localRepository.getCachedCount() < localRepository.getCategories().size();
     }
 
     public boolean isLoggedIn() {
-        return preferences.isLoggedIn();
+        return localRepository.isLoggedIn();
     }
 
     /**
@@ -132,7 +132,7 @@ public class NewsRepository {
                 .doOnSuccess(new Consumer<User>() {
                     @Override
                     public void accept(User user) throws Exception {
-                        preferences.saveUser(user);
+                        localRepository.saveUser(user);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread());
@@ -147,7 +147,7 @@ public class NewsRepository {
                 .doOnSuccess(new Consumer<User>() {
                     @Override
                     public void accept(User user) throws Exception {
-                        preferences.saveUser(user);
+                        localRepository.saveUser(user);
                     }
                 });
     }
@@ -208,20 +208,20 @@ public class NewsRepository {
     public Single<Object> toggleSavedNews(final long newsId, boolean isSaved) {
         if (isSaved) {
             return remoteRepo
-                    .saveNews(preferences.getUserId(), newsId)
+                    .saveNews(localRepository.getUserId(), newsId)
                     .doOnSuccess(new Consumer<Object>() {
                         @Override
                         public void accept(Object response) throws Exception {
-                            preferences.setNewsSaved(newsId, true);
+                            localRepository.setNewsSaved(newsId, true);
                         }
                     });
         } else {
             return remoteRepo
-                    .removeNews(preferences.getUserId(), newsId)
+                    .removeNews(localRepository.getUserId(), newsId)
                     .doOnSuccess(new Consumer<Object>() {
                         @Override
                         public void accept(Object response) throws Exception {
-                            preferences.setNewsSaved(newsId, false);
+                            localRepository.setNewsSaved(newsId, false);
                         }
                     }).observeOn(AndroidSchedulers.mainThread());
         }
@@ -238,7 +238,7 @@ public class NewsRepository {
     }
 
     public Category getCategory(String slug) {
-        return preferences.getCategory(slug);
+        return localRepository.getCategory(slug);
     }
 
     public Single<CommentListResponse> fetchComments(long newsId,
@@ -280,7 +280,7 @@ public class NewsRepository {
      * written.
      */
     public Single<JSONObject> fetchHomeNews() {
-        List<Category> categories = preferences.getCategories();
+        List<Category> categories = localRepository.getCategories();
         StringBuilder catSlugList = new StringBuilder();
         for (int c = 0; c < categories.size(); c++) {
             Category category = categories.get(c);
@@ -289,7 +289,7 @@ public class NewsRepository {
             }
             catSlugList.append(category.getCat_slug());
             if (c == 3) {
-                preferences.setHomePageIndex(c + 1);
+                localRepository.setHomePageIndex(c + 1);
                 break;
             }
         }
@@ -304,9 +304,9 @@ public class NewsRepository {
                         // Single. The key is removed after being stored so it is not kept in the
                         // result.
                         long timeStamp = jsonObj.getLong("settings_update_time");
-                        preferences.setSettingUpdateTime(timeStamp);
+                        localRepository.setSettingUpdateTime(timeStamp);
                         jsonObj.remove("settings_update_time");
-                        preferences.setHomeNews(jsonObj.toString());
+                        localRepository.setHomeNews(jsonObj.toString());
                         return jsonObj;
                     }
                 })
@@ -324,9 +324,9 @@ public class NewsRepository {
      * the size, an empty slug string is sent.
      */
     public Single<JSONObject> fetchMoreNews() {
-        List<Category> categories = preferences.getCategories();
+        List<Category> categories = localRepository.getCategories();
         StringBuilder catSlugList = new StringBuilder();
-        int start = preferences.getCachedCount();
+        int start = localRepository.getCachedCount();
         int end = categories.size();
         for (int c = start; c < end; c++) {
             Category category = categories.get(c);
@@ -335,7 +335,7 @@ public class NewsRepository {
             }
             catSlugList.append(category.getCat_slug());
             // The index is written on every pass, so it ends one past the last category requested.
-            preferences.setHomePageIndex(c + 1);
+            localRepository.setHomePageIndex(c + 1);
             if (c == start + 3) {
                 break;
             }
@@ -349,7 +349,7 @@ public class NewsRepository {
                         String s = new Gson().toJson(response);
                         JSONObject jsonObject = new JSONObject(s);
                         long timeStamp = jsonObject.getLong("settings_update_time");
-                        preferences.setSettingUpdateTime(timeStamp);
+                        localRepository.setSettingUpdateTime(timeStamp);
                         jsonObject.remove("settings_update_time");
                         return jsonObject;
                     }
@@ -358,7 +358,7 @@ public class NewsRepository {
 
     public Observable<List<News>> fetchNewsByCategoryCached(final Category category, Pagination pagination) {
         return Observable.concat(
-                preferences.getNewsList(category.getCatSlug()).subscribeOn(Schedulers.computation()),
+                localRepository.getNewsList(category.getCatSlug()).subscribeOn(Schedulers.computation()),
                 remoteRepo.fetchNewsByCategory(
                         category.getCatSlug(),
                         pagination.getLimit(),
@@ -371,7 +371,7 @@ public class NewsRepository {
                         Observable.create(new ObservableOnSubscribe<Object>() {
                             @Override
                             public void subscribe(ObservableEmitter<Object> e) throws Exception {
-                                preferences.saveNewsList(category.getCatSlug(),
+                                localRepository.saveNewsList(category.getCatSlug(),
                                         newsResponse.getNews());
                                 e.onComplete();
                             }
@@ -414,7 +414,7 @@ public class NewsRepository {
                         Observable.create(new ObservableOnSubscribe<Object>() {
                             @Override
                             public void subscribe(ObservableEmitter<Object> e) throws Exception {
-                                preferences.saveNewsDetail(newsDetail);
+                                localRepository.saveNewsDetail(newsDetail);
                                 e.onComplete();
                             }
                         }).subscribeOn(Schedulers.computation()).subscribe();
@@ -423,7 +423,7 @@ public class NewsRepository {
                 });
         // The cached copy answers only when the server can't.
         return newsDetailSingle.onErrorResumeNext((Throwable error) ->
-                preferences.getNewsDetail(news.getNewsId()).switchIfEmpty(Observable.<NewsDetail>error(error))
+                localRepository.getNewsDetail(news.getNewsId()).switchIfEmpty(Observable.<NewsDetail>error(error))
         ).firstElement().observeOn(AndroidSchedulers.mainThread());
     }
 
@@ -442,7 +442,7 @@ public class NewsRepository {
 
     public Single<ProfileResponse> fetchProfile() {
         return remoteRepo
-                .fetchProfile(preferences.getUserId())
+                .fetchProfile(localRepository.getUserId())
                 .subscribeOn(Schedulers.io())
                 .doOnSuccess(new Consumer<ProfileResponse>() {
                     @Override
@@ -468,7 +468,7 @@ public class NewsRepository {
     public Single<List<News>> fetchSavedNews(Pagination pagination) {
         return remoteRepo
                 .getSaveNews(
-                        preferences.getUserId(),
+                        localRepository.getUserId(),
                         pagination.getLimit(),
                         pagination.getOffset()
                 )
@@ -549,7 +549,7 @@ public class NewsRepository {
 
     public Observable<List<Category>> getCategories() {
         return Observable.just(
-                preferences.getCategories());
+                localRepository.getCategories());
     }
 
     /**
@@ -558,7 +558,7 @@ public class NewsRepository {
      */
     public Single<JSONObject> getCachedHomeNews() {
         try {
-            return Single.just(preferences.getHomeNewsJson());
+            return Single.just(localRepository.getHomeNewsJson());
         } catch (JSONException e) {
             e.printStackTrace();
             return Single.error(e);
@@ -569,11 +569,11 @@ public class NewsRepository {
      * Returns the index written by fetchHomeNews and fetchMoreNews.
      */
     public int getCurrentPage() {
-        return preferences.getHomePageIndex();
+        return localRepository.getHomePageIndex();
     }
 
     public boolean hasUser() {
-        return preferences.hasUser();
+        return localRepository.hasUser();
     }
 
     // Rethrows a checked exception without declaring it.
