@@ -126,9 +126,9 @@ public class NewsRepository {
      * The returned user is written to preferences by the consumer, so a successful login persists
      * the user.
      */
-    public Single<User> login(String username, String password) {
+    public Single<User> login(String email, String password) {
         return remoteRepo
-                .startLogin(username, password)
+                .startLogin(email, password)
                 .doOnSuccess(new Consumer<User>() {
                     @Override
                     public void accept(User user) throws Exception {
@@ -553,7 +553,7 @@ public class NewsRepository {
     }
 
     /**
-     * A JSONException from reading the stored settings is turned into an error Single instead of
+     * A JSONException from parsing the stored home news is turned into an error Single instead of
      * being thrown to the caller.
      */
     public Single<JSONObject> getCachedHomeNews() {

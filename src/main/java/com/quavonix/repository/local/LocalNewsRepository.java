@@ -44,8 +44,8 @@ public class LocalNewsRepository {
         return dao.getAllCategories();
     }
 
-    public Observable<List<News>> getNewsList(String fileName){
-        String newsList = prefs.getString(fileName);
+    public Observable<List<News>> getNewsList(String categorySlug){
+        String newsList = prefs.getString(categorySlug);
         if(newsList.isEmpty()){
             return Observable.empty();
         }else{
@@ -86,14 +86,14 @@ public class LocalNewsRepository {
         dao.insertCategories(userSettings.getCategories());
 
     }
-    public void saveNewsList(String fileName, List<News> news) {
-        prefs.setString(fileName, new Gson().toJson(news));
+    public void saveNewsList(String categorySlug, List<News> news) {
+        prefs.setString(categorySlug, new Gson().toJson(news));
     }
-    public void setHomePageIndex(int i) {
-        prefs.setHomePageIndex(i);
+    public void setHomePageIndex(int index) {
+        prefs.setHomePageIndex(index);
     }
-    public void setHomeNews(String s) {
-        prefs.setHomeNews(s);
+    public void setHomeNews(String homeNews) {
+        prefs.setHomeNews(homeNews);
     }
     public void saveNewsDetail(NewsDetail newsDetail) {
         dao.insertNewsDetail(newsDetail);
