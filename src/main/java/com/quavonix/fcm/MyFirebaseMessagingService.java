@@ -76,12 +76,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         return null;
     }
 
-    private void showNewsNotification(String notif_title, String notif_body, int id, String notif_slug, String notif_image) {
+    private void showNewsNotification(String notif_title, String notif_body, int id, String notif_url, String notif_image) {
         List<News> newsList = new ArrayList<>();
         News news = new News();
         news.setNewsId(id);
         news.setNewsTitle(notif_title);
-        news.setNewUrl(notif_slug);
+        news.setNewUrl(notif_url);
 
         String img_url ="";
         if (notif_image != null){
@@ -113,7 +113,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String token) {
         super.onNewToken(token);
-        Log.e("Oken",token);
+        Log.e("MyFirebaseMsgService",token);
     }
 
 
