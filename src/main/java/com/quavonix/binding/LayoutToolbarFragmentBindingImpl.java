@@ -34,7 +34,7 @@ public class LayoutToolbarFragmentBindingImpl extends LayoutToolbarFragmentBindi
     }
 
     private LayoutToolbarFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // backImage comes from slot 2, which is keyed to R.id.toolbarTitle, and toolbarTitleText
+        // toolbarTitle (the logo) comes from slot 2, keyed to R.id.toolbarTitle, and txtTitle
         // comes from slot 3.
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]

@@ -15,21 +15,21 @@ public abstract class LayoutToolbarHomeBinding extends ViewDataBinding {
   public final TextView menuIcon;
   public final TextView notificationIcon;
   public final Toolbar toolbar;
-  public final AppCompatImageView backIcon;
-  public final TextView actionText;
+  public final AppCompatImageView toolbarTitle;
+  public final TextView txtTitle;
 
   /**
    * Field count is passed through to ViewDataBinding; it is zero here because nothing observable
    * is bound.
    */
   protected LayoutToolbarHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView menuIcon, TextView notificationIcon, Toolbar toolbar, AppCompatImageView backIcon,
-      TextView actionText) {
+      TextView menuIcon, TextView notificationIcon, Toolbar toolbar, AppCompatImageView toolbarTitle,
+      TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.menuIcon = menuIcon;
     this.notificationIcon = notificationIcon;
     this.toolbar = toolbar;
-    this.backIcon = backIcon;
-    this.actionText = actionText;
+    this.toolbarTitle = toolbarTitle;
+    this.txtTitle = txtTitle;
   }
 }
