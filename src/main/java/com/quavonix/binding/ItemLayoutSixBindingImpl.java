@@ -119,7 +119,7 @@ public class ItemLayoutSixBindingImpl extends ItemLayoutSixBinding {
         java.lang.String newsAuthorName = null;
         java.lang.String newsNewsTitle = null;
         java.lang.String newsNewsAuthorImageUrl = null;
-        android.text.Spanned summaryAndroidTextHtmlFromHtmlNewsNewsTitleInt = null;
+        android.text.Spanned androidTextHtmlFromHtmlNewsNewsTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (news != null) {
@@ -133,14 +133,14 @@ public class ItemLayoutSixBindingImpl extends ItemLayoutSixBinding {
 
 
             // read android.text.Html.fromHtml(newsNewsTitle)
-            summaryAndroidTextHtmlFromHtmlNewsNewsTitleInt = newsNewsTitle == null ? null : android.text.Html.fromHtml(newsNewsTitle);
+            androidTextHtmlFromHtmlNewsNewsTitle = newsNewsTitle == null ? null : android.text.Html.fromHtml(newsNewsTitle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The default avatar is passed so there is a drawable when the author image URL is
             // null or fails to load.
             com.quavonix.utility.ImageBindingAdapters.loadImageWithDrawable(this.authorImage, newsNewsAuthorImageUrl, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.authorImage.getContext(), R.drawable.default_avatar));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorNameText, newsAuthorName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, summaryAndroidTextHtmlFromHtmlNewsNewsTitleInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, androidTextHtmlFromHtmlNewsNewsTitle);
         }
     }
     /* flag mapping

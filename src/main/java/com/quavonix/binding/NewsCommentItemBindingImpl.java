@@ -111,7 +111,7 @@ public class NewsCommentItemBindingImpl extends NewsCommentItemBinding {
         com.quavonix.data.model.News news = this.news;
         java.lang.String newsNewsTitle = null;
         java.lang.String newsCommentCount = null;
-        android.text.Spanned commentCountAndroidTextHtmlFromHtmlNewsNewsTitleInt = null;
+        android.text.Spanned androidTextHtmlFromHtmlNewsNewsTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (news != null) {
@@ -123,11 +123,11 @@ public class NewsCommentItemBindingImpl extends NewsCommentItemBinding {
 
 
             // read android.text.Html.fromHtml(newsNewsTitle)
-            commentCountAndroidTextHtmlFromHtmlNewsNewsTitleInt = newsNewsTitle == null ? null : android.text.Html.fromHtml(newsNewsTitle);
+            androidTextHtmlFromHtmlNewsNewsTitle = newsNewsTitle == null ? null : android.text.Html.fromHtml(newsNewsTitle);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountText, newsCommentCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, commentCountAndroidTextHtmlFromHtmlNewsNewsTitleInt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, androidTextHtmlFromHtmlNewsNewsTitle);
         }
     }
     /* flag mapping

@@ -14,7 +14,7 @@ import com.quavonix.utility.view.RelativeTimeTextView;
 
 /**
  * Base for the news card layout: image, title, short description, relative time, comment count
- * and the comment and share icons, bound from one News value.
+ * and the comment icon, bound from one News value.
  */
 public abstract class NewsItemBinding extends ViewDataBinding {
   @NonNull
