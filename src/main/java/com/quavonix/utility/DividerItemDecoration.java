@@ -23,7 +23,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     protected Drawable divider;
 
-    // 0 = horizontal list, 1 = vertical list
+    // RecyclerView.HORIZONTAL or RecyclerView.VERTICAL
     private int orientation;
 
     /**
