@@ -26,7 +26,7 @@ public class NotificationHelper {
         nm.notify(id, notification);
     }
 
-    public static void showNotification(Context context, int notifId, String mTitle, String mSubtext, Bitmap bitmap, PendingIntent contentIntent) {
+    public static void showNotification(Context context, int notifId, String title, String text, Bitmap bitmap, PendingIntent contentIntent) {
 
         Bitmap picture = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.ic_notif_new);
@@ -36,24 +36,24 @@ public class NotificationHelper {
         if (bitmap != null) {
             style = new NotificationCompat.BigPictureStyle()
                     .bigPicture(bitmap)
-                    .setBigContentTitle(mTitle)
-                    .setSummaryText(mSubtext);
+                    .setBigContentTitle(title)
+                    .setSummaryText(text);
 
         } else {
             style = new NotificationCompat.BigTextStyle()
-                    .setBigContentTitle(mTitle)
-                    .bigText(mSubtext);
+                    .setBigContentTitle(title)
+                    .bigText(text);
         }
 
 
         Notification notification = new NotificationCompat.Builder(context, "Newsportal")
                 .setDefaults(Notification.DEFAULT_ALL)
                 .setSmallIcon(R.drawable.ic_notif_icon)
-                .setContentTitle(mTitle)
-                .setContentText(mSubtext)
+                .setContentTitle(title)
+                .setContentText(text)
                 .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                 .setLargeIcon(picture)
-                .setTicker(mTitle)
+                .setTicker(title)
                 .setContentIntent(contentIntent)
                 .setStyle(style)
                 .setAutoCancel(true)

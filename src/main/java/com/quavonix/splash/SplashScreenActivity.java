@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.quavonix.BaseApplication;
 import com.quavonix.auth.login.LoginActivity;
 import com.quavonix.binding.LinearContainerBindingBase;
 import com.quavonix.data.model.UserSettings;
@@ -34,7 +33,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashView {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
 
-        presenter = new SplashPresenter(BaseApplication.getAppComponent(getApplicationContext()), this);
+        presenter = new SplashPresenter(appGraph, this);
 
         // Auto-init is enabled before the token is requested on the next line.
         FirebaseMessaging.getInstance().setAutoInitEnabled(true);

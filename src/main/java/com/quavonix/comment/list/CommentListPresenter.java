@@ -74,7 +74,7 @@ public class CommentListPresenter {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Object>() {
                         @Override
-                        public void accept(Object o) throws Exception {
+                        public void accept(Object response) throws Exception {
                             // The callback runs on the main thread, so it may update the row's
                             // views directly.
                             callback.onSuccess();
