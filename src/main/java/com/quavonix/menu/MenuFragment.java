@@ -73,7 +73,7 @@ public class MenuFragment extends BaseFragment implements OnItemClickListener<Si
     }
 
     @Override
-    public void showError(String s) {
+    public void showError(String message) {
 
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Callbacks the menu presenter uses to deliver the result of a category load.
  */
 public interface MenuView extends BaseView {
-    void showError(String string);
+    void showError(String message);
 
     void showCategories(List<Category> categoryList);
 }

@@ -12,9 +12,9 @@ public class MenuViewHolder extends BaseViewHolder<SideMenuItem> {
 
     private ViewDataBinding binding;
 
-    public MenuViewHolder(ViewDataBinding itemView) {
-        super(itemView.getRoot());
-        this.binding = itemView;
+    public MenuViewHolder(ViewDataBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
     }
 
     @Override

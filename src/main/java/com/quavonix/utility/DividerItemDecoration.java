@@ -37,9 +37,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         setOrientation(orientation);
     }
 
-    public DividerItemDecoration(Context context, int orientation, int drawable) {
+    public DividerItemDecoration(Context context, int orientation, int drawableResId) {
         final TypedArray styledAttributes = context.obtainStyledAttributes(ATTRS);
-        divider = androidx.core.content.ContextCompat.getDrawable(context,drawable);
+        divider = androidx.core.content.ContextCompat.getDrawable(context,drawableResId);
         styledAttributes.recycle();
         setOrientation(orientation);
     }

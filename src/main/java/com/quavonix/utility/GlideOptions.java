@@ -70,8 +70,8 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
     }
 
     @Override
-    public GlideOptions skipMemoryCache(boolean isCacheable) {
-        return (GlideOptions) super.skipMemoryCache(isCacheable);
+    public GlideOptions skipMemoryCache(boolean skip) {
+        return (GlideOptions) super.skipMemoryCache(skip);
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class GlideOptions extends com.bumptech.glide.request.RequestOption
     }
 
     @Override
-    public GlideOptions useUnlimitedSourceGeneratorsPool(boolean isLenient) {
-        return (GlideOptions) super.useUnlimitedSourceGeneratorsPool(isLenient);
+    public GlideOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (GlideOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     /**
